@@ -108,6 +108,10 @@ public interface ApiService {
     @GET("V1/getEvalUserInfo")
     Flowable<DataRes<String>> getEvalUserInfo(@Query("uid") String uid, @Query("token") String token, @Query("user_type") int user_type, @Query("order_id") int order_id);
 
+    //订单重新评价
+    @GET("V1/userOrderRevaluate")
+    Flowable<DataRes<String>> userOrderRevaluate(@Query("uid") String uid, @Query("token") String token, @Query("order_id") int order_id);
+
     //取消订单原因
     @GET("V1/cancleOrderOption")
     Flowable<DataRes<String>> cancleOrderOption(@Query("uid") String uid, @Query("token") String token, @Query("order_id") String order_id, @Query("cancel_reason_id") int cancel_reason_id, @Query("cancel_party") int cancel_party);

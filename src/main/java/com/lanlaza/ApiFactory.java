@@ -52,7 +52,7 @@ public final class ApiFactory {
      * ApiUtil getters, so the map must carry whatever keys those getters read. Callers cast the
      * emitted items themselves.
      */
-    public static Flowable getAddress(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.AddressInfo>> getAddress(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getAddress(ApiUtil.getUid(map), ApiUtil.getToken(map));
         // Without a type argument the raw io_main() is applied, and nothing at compile time ties
@@ -104,7 +104,7 @@ public final class ApiFactory {
      * The message id is read from the same map as uid and token. ApiUtil alone decides what is
      * sent when that key is absent.
      */
-    public static Flowable getUserMassageContent(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.MessageInfo>> getUserMassageContent(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserMassageContent(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getMessageId(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -143,13 +143,13 @@ public final class ApiFactory {
      * The third argument comes from ApiUtil.getsetId on the same map; this method does no checking
      * of its own.
      */
-    public static Flowable getQueueType(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<String>> getQueueType(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getQueueType(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getsetId(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
     }
 
-    public static Flowable getUserRecommendCash(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<String>> getUserRecommendCash(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserRecommendCash(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -158,7 +158,7 @@ public final class ApiFactory {
     /**
      * The type value is read from the map by ApiUtil.getType, alongside uid and token.
      */
-    public static Flowable getResTypes(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.CommodityInfo.CommodityType>> getResTypes(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getResTypes(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getType(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -170,7 +170,7 @@ public final class ApiFactory {
         return flowable.compose(RxSchedulers.<DataRes<java.lang.String>>io_main());
     }
 
-    public static Flowable getUserRechargeDiscount(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<String>> getUserRechargeDiscount(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserRechargeDiscount(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -278,7 +278,7 @@ public final class ApiFactory {
         Flowable<String> flowable = service.commit_order_alipay(id, payType, uid, token);
         return flowable.compose(RxSchedulers.<String>io_main());
     }
-    public static Flowable getUserCoupon(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.CouponInfo>> getUserCoupon(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserCoupon(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -315,7 +315,7 @@ public final class ApiFactory {
         return flowable.compose(RxSchedulers.<DataRes<java.lang.String>>io_main());
     }
 
-    public static Flowable getVehicleList(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.CarInfo>> getVehicleList(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getVehicleList(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -343,13 +343,13 @@ public final class ApiFactory {
      * Besides uid and token, status, page and the getPagenum value are read from the same map and
      * passed in that order, which must match the service method's parameter order.
      */
-    public static Flowable getUserAllOrder(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.OrderDetailInfo.OrderData>> getUserAllOrder(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserAllOrder(ApiUtil.getUid(map), ApiUtil.getToken(map),ApiUtil.getStatus(map), ApiUtil.getPage(map),ApiUtil.getPagenum(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
     }
 
-    public static Flowable getConfigAssess(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.ConfigAssessInfo>> getConfigAssess(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getConfigAssess();
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -371,7 +371,7 @@ public final class ApiFactory {
         return flowable.compose(RxSchedulers.<DataRes<java.lang.String>>io_main());
     }
 
-    public static Flowable getTypeList(java.util.HashMap map) {
+    public static Flowable<com.base.entity.DataArr<com.model.TypeListInfo>> getTypeList(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getTypeList(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());

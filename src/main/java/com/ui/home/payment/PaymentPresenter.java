@@ -21,7 +21,7 @@ public class PaymentPresenter extends PaymentContract.Presenter {
         // Alipay calls the endpoint directly through OkHttp and hands the raw body to the view;
         // WeChat goes through ApiFactory and receives parsed PaymentInfo.
         if (payMethod == 1) {
-            String aliPay = "https://admin.service.example/api/V1/commit_order?pay_method=" + payMethod + "&order_id=" + orderId + "&body=" + body + "&pay_type=" + "APP";
+            String aliPay = Api.getBaseUrl() + "V1/commit_order?pay_method=" + payMethod + "&order_id=" + orderId + "&body=" + body + "&pay_type=" + "APP";
             Request request = new Request.Builder()
                     .url(aliPay)
                     .build();

@@ -1,0 +1,28 @@
+package com.base.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * Pages over a fixed list of fragments.
+ */
+public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    private final List<? extends Fragment> mFragments;
+
+    public FragmentPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
+        super(fm);
+        mFragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+}

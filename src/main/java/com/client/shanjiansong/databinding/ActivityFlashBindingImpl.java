@@ -1,0 +1,54 @@
+package com.client.shanjiansong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class ActivityFlashBindingImpl extends ActivityFlashBinding {
+
+    public ActivityFlashBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ActivityFlashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        // The tags only marked the views for mapBindings; clearing them frees them for app use.
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: one bit per variable in setter order, then 0x1 for invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

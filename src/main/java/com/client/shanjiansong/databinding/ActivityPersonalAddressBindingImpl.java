@@ -1,0 +1,66 @@
+package com.client.shanjiansong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.client.shanjiansong.R;
+
+public class ActivityPersonalAddressBindingImpl extends ActivityPersonalAddressBinding {
+
+    // Views found by id take the slots after the 0 tagged ones.
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recy_address, 1);
+    }
+
+    public ActivityPersonalAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityPersonalAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]);
+        // The tags only marked the views for mapBindings; clearing them frees them for app use.
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: one bit per variable in setter order, then 0x1 for invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,79 @@
+package com.client.shanjiansong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+public class ActivityPersonalSettingSafetyBindingImpl extends ActivityPersonalSettingSafetyBinding {
+    // The tagged views that take the click listener.
+    private final View[] mBoundViews = new View[4];
+
+    public ActivityPersonalSettingSafetyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ActivityPersonalSettingSafetyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        for (int i = 0; i < mBoundViews.length; i++) {
+            mBoundViews[i] = (View) bindings[i + 1];
+            mBoundViews[i].setTag(null);
+        }
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setClick(View.OnClickListener click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View v : mBoundViews) {
+                v.setOnClickListener(mClick);
+            }
+        }
+    }
+    // dirty flag: 0x1 click changed, 0x2 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

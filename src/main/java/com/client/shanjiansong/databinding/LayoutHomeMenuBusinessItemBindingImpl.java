@@ -1,0 +1,86 @@
+package com.client.shanjiansong.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.model.BusinessInfo;
+
+public class LayoutHomeMenuBusinessItemBindingImpl extends LayoutHomeMenuBusinessItemBinding {
+    private static final SparseIntArray sViewsWithIds = null;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    // dirty flag: 0x1 item changed, 0x2 invalidate all
+    private long mDirtyFlags = -1L;
+
+    public LayoutHomeMenuBusinessItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutHomeMenuBusinessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((BusinessInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(BusinessInfo Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BusinessInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) this.mboundView1.setImageResource(item.getIcon());
+            this.mboundView2.setText(item == null ? null : item.getText());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.model;
+
+import java.io.Serializable;
+
+/**
+ * A message sent to the user.
+ */
+public class MessageInfo implements Serializable {
+    private int message_id;
+    private String title;
+    private String content;
+    private String create_time;
+
+    public int getMessage_id() {
+        return message_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+}

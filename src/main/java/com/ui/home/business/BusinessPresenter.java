@@ -1,0 +1,4 @@
+package com.ui.home.business;
+
+public class BusinessPresenter extends BusinessContract.Presenter {
+}

@@ -1,0 +1,81 @@
+package com.ui.personal.setting.bindphone;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.base.BaseActivity;
+import com.base.util.CountDownTimerUtils;
+import com.base.util.SpUtil;
+import com.base.util.StringUtils;
+import com.base.util.ToastUtil;
+import com.client.shanjiansong.R;
+import com.client.shanjiansong.databinding.ActivityPersonalSettingBindphoneBinding;
+import com.model.User;
+
+/**
+ * 更换绑定手机号
+ */
+public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, ActivityPersonalSettingBindphoneBinding>
+        implements BindPhoneContract.View, View.OnClickListener {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_personal_setting_bindphone;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolTitle("更换手机号");
+        mViewBinding.setClick(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same checks as the login screen, in the same order; only the first failure is shown.
+        String phone = mViewBinding.edPhone.getText().toString();
+        String code = mViewBinding.edCode.getText().toString();
+        boolean submit = v.getId() == R.id.btn_submit;
+        if (TextUtils.isEmpty(phone)) {
+            showMsg("手机号不能为空!");
+        } else if (submit && TextUtils.isEmpty(code)) {
+            showMsg("验证码不能为空!");
+        } else if (!StringUtils.isMobileNO(phone)) {
+            showMsg("输入正确手机号");
+        } else if (submit) {
+            mPresenter.checkUCode(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), phone, code);
+        } else {
+            mPresenter.modgetSms(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), phone);
+        }
+    }
+
+    @Override
+    public void sendSuccess() {
+        new CountDownTimerUtils(mViewBinding.btnSend, 60000L, 1000L).start();
+    }
+
+    @Override
+    public void bindSuccess(String phone) {
+        // The stored user's name is the phone number the settings screen shows.
+        User user = SpUtil.getUser();
+        user.setUser_name(phone);
+        SpUtil.setUser(user);
+        showMsg("绑定成功");
+        finish();
+    }
+
+    @Override
+    public void hide() {
+        hideLoading();
+    }
+
+    @Override
+    public void show() {
+        showLoading();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        ToastUtil.show(msg);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Baidu map SDK's ScaleAnimation: the scale key frames of a marker.
+package com.baidu.mapapi.animation;
+
+public class ScaleAnimation extends Animation {
+    final float[] scales;
+
+    public ScaleAnimation(float... scales) {
+        this.scales = scales;
+    }
+}
