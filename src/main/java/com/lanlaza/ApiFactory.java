@@ -48,9 +48,8 @@ public final class ApiFactory {
     }
 
     /**
-     * The HashMap variants return a raw Flowable. uid and token are pulled out of the map through
-     * ApiUtil getters, so the map must carry whatever keys those getters read. Callers cast the
-     * emitted items themselves.
+     * The map variants return the service's item type. uid and token are pulled out of the map
+     * through ApiUtil getters, so the map must carry whatever keys those getters read.
      */
     public static Flowable<com.base.entity.DataArr<com.model.AddressInfo>> getAddress(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;

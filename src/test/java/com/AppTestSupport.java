@@ -1,0 +1,93 @@
+package com;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.api.Api;
+import com.api.server.ApiServer;
+import com.base.util.SpUtil;
+import com.model.User;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Test helpers: the stand-in server in-process, the app pointed at it, a logged-in user, waiting. */
+public final class AppTestSupport {
+    private static ApiServer sServer;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in server once on a free loopback port and points the app's base URL at it. */
+    public static synchronized void startServer() throws Exception {
+        if (sServer == null) {
+            sServer = ApiServer.start(0);
+        }
+        System.setProperty("api.base.url", sServer.getBaseUrl());
+    }
+
+    /** Asks the server for an SMS code and reads the code it prints. */
+    public static String smsCode(String phone) throws Exception {
+        startServer();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        try {
+            Api.getInstance().service.sendCode(phone).blockingFirst();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(printed.toString("UTF-8"));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    /** Logs the phone in on the server and stores the user as the app does. */
+    public static User login(String phone) throws Exception {
+        User user = Api.getInstance().service.login(phone, smsCode(phone)).blockingFirst().retValue;
+        SpUtil.setUser(user);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /** Waits for a toast and returns its text. */
+    public static String toast() throws InterruptedException {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next activity that the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of the given class, then creates and shows it. */
+    public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null && next[0].getComponent().getClassName().equals(screen.getName()));
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+}
