@@ -28,6 +28,10 @@ import com.ui.personal.address.AddressActivity;
 import com.view.popup.DateBottomPopup;
 import com.view.popup.WheelPopup;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
 /**
  * Order form for queue and errand requests. Which rows show and which price request runs depend on
  * whether a service type was passed in and on the "type" extra.
@@ -144,13 +148,12 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                 String currentTime = StringUtils.curDateTime();
                                 String[] split1 = currentTime.split(" ");
 
-                                // A day value of "1" means the next day. Only the day-of-month
-                                // field is incremented and zero-padded, so "07" becomes "08" and
-                                // "09" becomes "10".
+                                // A day value of "1" means the next day; the lenient calendar
+                                // rolls over a month's and a year's end.
                                 if (day.getValue().equals(String.valueOf(1))) {
                                     String[] split2 = split1[0].split("-");
-                                    int nextDay = Integer.parseInt(split2[2]) + 1;
-                                    split1[0] = split2[0] + "-" + split2[1] + "-" + (nextDay >= 10 ? nextDay : ("0" + nextDay));
+                                    Calendar next = new GregorianCalendar(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]) - 1, Integer.parseInt(split2[2]) + 1);
+                                    split1[0] = String.format(Locale.US, "%tF", next);
                                 }
 
                                 // Stored as "<date> <hour>:<minute>", where the date is the part
@@ -195,8 +198,8 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
 
                                 if (day.getValue().equals(String.valueOf(1))) {
                                     String[] split2 = split1[0].split("-");
-                                    int nextDay = Integer.parseInt(split2[2]) + 1;
-                                    split1[0] = split2[0] + "-" + split2[1] + "-" + (nextDay >= 10 ? nextDay : ("0" + nextDay));
+                                    Calendar next = new GregorianCalendar(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]) - 1, Integer.parseInt(split2[2]) + 1);
+                                    split1[0] = String.format(Locale.US, "%tF", next);
                                 }
 
                                 mQueueTime = split1[0] + " " + hour.getValue() + ":" + minute.getValue();
