@@ -4,20 +4,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.api.Api;
 import com.api.server.ApiServer;
 import com.base.util.SpUtil;
+import com.client.shanjiansong.R;
+import com.model.SearchEntity;
+import com.ui.main.searchaddress.SearchMapActivity;
+import com.ui.personal.PersonalActivity;
 import com.model.User;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,5 +101,55 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null && next[0].getComponent().getClassName().equals(screen.getName()));
         return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** Clicks the view of the latest dialog whose text is exactly the given one. */
+    public static void clickInDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (((TextView) v).getText().toString().equals(text)) v.performClick();
+    }
+
+    /** Opens the personal centre, taps the entry and opens the screen it starts. */
+    public static <T extends Activity> T fromCentre(int entry, Class<T> screen) throws InterruptedException {
+        Robolectric.buildActivity(PersonalActivity.class).setup().get().findViewById(entry).performClick();
+        return open(screen);
+    }
+
+    /** Waits until the list shows row i and returns it. */
+    public static View row(RecyclerView list, int i) throws InterruptedException {
+        waitFor(() -> list.getChildCount() > i);
+        return list.getChildAt(i);
+    }
+
+    /** Hands the result that callee set back to caller, which started it for a result, and resumes caller. */
+    public static void returnResult(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        new Instrumentation().callActivityOnResume(caller);
+    }
+
+    /** Opens the map search screen that the app started and searches the keyword near the device (滨江宝龙城). */
+    public static SearchMapActivity searchMap(String keyword) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.189302);
+        fix.setLongitude(120.169713);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Activity.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        SearchMapActivity map = open(SearchMapActivity.class);
+        map.mViewBinding.edSearch.setText(keyword);
+        waitFor(() -> {
+            map.findViewById(R.id.btn_search).performClick();
+            return map.mViewBinding.recyList.getChildCount() > 0;
+        });
+        return map;
+    }
+
+    /** Picks the first place found for the keyword on the map search screen that caller opened. */
+    public static SearchEntity pickPlace(Activity caller, String keyword) throws InterruptedException {
+        SearchMapActivity map = searchMap(keyword);
+        map.mViewBinding.recyList.getChildAt(0).performClick();
+        returnResult(caller, map);
+        return (SearchEntity) shadowOf(map).getResultIntent().getSerializableExtra("item");
     }
 }

@@ -8,26 +8,35 @@ import com.google.gson.Gson;
 import com.model.User;
 
 /**
- * SharedPreferences store: the logged-in user (as Gson JSON), flags and plain strings.
+ * SharedPreferences store: the logged-in user (as Gson JSON, one object kept in memory), flags and plain strings.
  */
 public class SpUtil {
     private static final String USER = "user";
+    private static User sUser;
+    private static SharedPreferences sFrom;
 
     private static SharedPreferences sp() {
         return App.getAppContext().getSharedPreferences("shanjiansong", Context.MODE_PRIVATE);
     }
 
     public static User getUser() {
-        String json = sp().getString(USER, null);
-        User user = json == null ? null : new Gson().fromJson(json, User.class);
-        return user == null ? new User() : user;
+        if (sFrom != sp()) { // not loaded yet from this app's preferences
+            sFrom = sp();
+            String json = sFrom.getString(USER, null);
+            sUser = json == null ? null : new Gson().fromJson(json, User.class);
+            if (sUser == null) sUser = new User();
+        }
+        return sUser;
     }
 
     public static void setUser(User user) {
+        sUser = user;
+        sFrom = sp();
         sp().edit().putString(USER, new Gson().toJson(user)).apply();
     }
 
     public static void cleanUser() {
+        sFrom = null;
         sp().edit().remove(USER).apply();
     }
 
