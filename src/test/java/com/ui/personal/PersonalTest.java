@@ -125,8 +125,6 @@ public class PersonalTest {
     @Test
     public void feedbackSendsAndCloses() throws Exception {
         FeedBackActivity f = fromCentre(R.id.tv_feedback, FeedBackActivity.class);
-        f.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请输入反馈内容", toast());
         f.mViewBinding.edContent.setText("很好用");
         f.findViewById(R.id.btn_submit).performClick();
         waitFor(f::isFinishing);

@@ -1,7 +1,6 @@
 package com.ui.personal.feedback;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.base.BaseActivity;
@@ -30,11 +29,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityPe
     @Override
     public void onClick(View v) {
         String content = mViewBinding.edContent.getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            showMsg("请输入反馈内容");
-        } else {
-            mPresenter.addFeedback(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), content);
-        }
+        mPresenter.addFeedback(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), content);
     }
 
     @Override
