@@ -1,9 +1,8 @@
-// Stand-in for the Baidu location SDK's LocationClientOption: GPS use, coordinate type, scan span.
+// Stand-in for the Baidu location SDK's LocationClientOption: GPS use and scan span.
 package com.baidu.location;
 
 public class LocationClientOption {
     boolean openGps;
-    String coorType = "gcj02";
     int scanSpan;
 
     public void setOpenGps(boolean open) {
@@ -12,7 +11,6 @@ public class LocationClientOption {
 
     /** Coordinates are passed through as the device reports them, whatever the type. */
     public void setCoorType(String type) {
-        coorType = type;
     }
 
     /** Below 1000 ms the client locates once per start(). */

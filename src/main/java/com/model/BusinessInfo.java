@@ -3,30 +3,23 @@ package com.model;
 import java.io.Serializable;
 
 /**
- * A home service (id, name, description, slogan) or a shop menu entry (id, name, icon).
+ * A home service (name, description, slogan) or a shop menu entry (name, icon); the id is not read.
  */
 public class BusinessInfo implements Serializable {
-    private int id;
     private String text;
     private String describe;
     private String slogan;
     private int icon;
 
     public BusinessInfo(int id, String text, String describe, String slogan) {
-        this.id = id;
         this.text = text;
         this.describe = describe;
         this.slogan = slogan;
     }
 
     public BusinessInfo(int id, String text, int icon) {
-        this.id = id;
         this.text = text;
         this.icon = icon;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public String getText() {

@@ -27,10 +27,6 @@ public class CommodityInfo implements Serializable {
         return typeList;
     }
 
-    public void setTypeList(List<CommodityType> typeList) {
-        this.typeList = typeList;
-    }
-
     public int getWeight() {
         return weight;
     }
@@ -62,10 +58,6 @@ public class CommodityInfo implements Serializable {
         public CommodityType(int id, String res_type) {
             this.id = id;
             this.res_type = res_type;
-        }
-
-        public int getId() {
-            return id;
         }
 
         public String getRes_type() {

@@ -31,9 +31,4 @@ public class DropdownItemObject implements Serializable {
     public String getValue() {
         return value;
     }
-
-    @Override
-    public String toString() {
-        return text;
-    }
 }

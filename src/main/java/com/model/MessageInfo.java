@@ -10,20 +10,4 @@ public class MessageInfo implements Serializable {
     private String title;
     private String content;
     private String create_time;
-
-    public int getMessage_id() {
-        return message_id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
 }

@@ -71,10 +71,6 @@ public class OrderDetailInfo implements Serializable {
             return hour_long;
         }
 
-        public String getQueue_time() {
-            return queue_time;
-        }
-
         public String getReservation_time() {
             return reservation_time;
         }
@@ -117,10 +113,6 @@ public class OrderDetailInfo implements Serializable {
 
         public String getCreate_time() {
             return create_time;
-        }
-
-        public int getAssessed() {
-            return assessed;
         }
     }
 }

@@ -9,7 +9,6 @@ public class SearchEntity implements Serializable {
     public String title;
     public String province;
     public String city;
-    public String area;
     public String address;
     /** Marks the first result of a search. */
     public boolean selected;
@@ -21,7 +20,6 @@ public class SearchEntity implements Serializable {
         this.title = title;
         this.province = province;
         this.city = city;
-        this.area = area;
         this.address = address;
         this.selected = selected;
         this.latitude = latitude;

@@ -2,9 +2,6 @@
 package com.baidu.mapapi.animation;
 
 public class ScaleAnimation extends Animation {
-    final float[] scales;
-
     public ScaleAnimation(float... scales) {
-        this.scales = scales;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's BaiduMap: keeps overlays, camera status and the my-location
-// data in memory (renderer: plain); camera moves reach the status listener on the main thread.
+// Stand-in for the Baidu map SDK's BaiduMap: keeps overlays and camera status in memory
+// (renderer: plain); camera moves reach the status listener on the main thread.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -15,22 +15,16 @@ public class BaiduMap {
     private final List<Overlay> mOverlays = new ArrayList<>();
     // The SDK opens on Beijing at zoom 12.
     private MapStatus mStatus = new MapStatus(new LatLng(39.914935, 116.403119), 12);
-    private boolean mMyLocationEnabled;
-    private MyLocationData mMyLocationData;
-    private OnMarkerClickListener mMarkerClickListener;
     private OnMapStatusChangeListener mStatusListener;
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        mMyLocationData = data;
     }
 
-    /** Kept for marker taps; the plain renderer draws no markers to tap. */
+    /** The plain renderer draws no markers to tap. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        mMarkerClickListener = listener;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
@@ -77,7 +71,6 @@ public class BaiduMap {
 
     void destroy() {
         mOverlays.clear();
-        mMarkerClickListener = null;
         mStatusListener = null;
     }
 

@@ -1,14 +1,5 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor: a marker image (bitmap or resource id).
+// Stand-in for the Baidu map SDK's BitmapDescriptor: a marker image, which the plain renderer does not draw.
 package com.baidu.mapapi.map;
 
-import android.graphics.Bitmap;
-
 public class BitmapDescriptor {
-    final Bitmap bitmap;
-    final int resId;
-
-    BitmapDescriptor(Bitmap bitmap, int resId) {
-        this.bitmap = bitmap;
-        this.resId = resId;
-    }
 }

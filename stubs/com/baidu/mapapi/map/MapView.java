@@ -13,10 +13,6 @@ public class MapView extends FrameLayout {
     private final BaiduMap mMap = new BaiduMap();
     private float mDownX, mDownY;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,24 +1,16 @@
-// Stand-in for the Baidu map SDK's Marker: position, icon and animation kept in memory.
+// Stand-in for the Baidu map SDK's Marker: an overlay with its z-index; the plain renderer draws nothing.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.animation.Animation;
-import com.baidu.mapapi.model.LatLng;
 
 public class Marker extends Overlay {
-    LatLng position;
-    BitmapDescriptor icon;
-    boolean draggable;
-    Animation animation;
-
     public int getZIndex() {
         return zIndex;
     }
 
     public void setAnimation(Animation animation) {
-        this.animation = animation;
     }
 
-    /** The renderer is plain: nothing is drawn, so the animation has nothing to play on. */
     public void startAnimation() {
     }
 }

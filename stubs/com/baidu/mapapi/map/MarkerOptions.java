@@ -7,17 +7,14 @@ public class MarkerOptions extends OverlayOptions {
     private final Marker mMarker = new Marker();
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        mMarker.icon = icon;
         return this;
     }
 
     public MarkerOptions position(LatLng position) {
-        mMarker.position = position;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        mMarker.draggable = draggable;
         return this;
     }
 

@@ -1,11 +1,5 @@
-// Stand-in for the Baidu map SDK's Polyline: points, width and colour kept in memory.
+// Stand-in for the Baidu map SDK's Polyline: a line kept on the map, which the plain renderer does not draw.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
-import java.util.List;
-
 public class Polyline extends Overlay {
-    List<LatLng> points;
-    int width, color;
 }

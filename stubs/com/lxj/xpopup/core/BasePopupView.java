@@ -48,10 +48,6 @@ public abstract class BasePopupView {
         return implView;
     }
 
-    public <T extends View> T findViewById(int id) {
-        return implView.findViewById(id);
-    }
-
     public BasePopupView show() {
         if (dialog == null) {
             dialog = new Dialog(context);

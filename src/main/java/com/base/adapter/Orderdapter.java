@@ -13,7 +13,7 @@ import com.model.OrderDetailInfo;
 import java.util.List;
 
 /**
- * The user's orders: a tap opens the order's detail, the cancel button (orders not yet taken on)
+ * The user's orders: a tap opens the order's detail, the cancel button (orders of status 1 or 2)
  * posts bus event 6 with the order.
  */
 public class Orderdapter extends BaseBindingAdapter<OrderDetailInfo.OrderData, LayoutOrderItemBinding> {

@@ -41,10 +41,6 @@ public class OkBus {
         mTargets.remove(target);
     }
 
-    public void onEvent(int id) {
-        onEvent(id, null);
-    }
-
     public void onEvent(int id, Object data) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             synchronized (this) {

@@ -1,7 +1,6 @@
 package com.ui.browser;
 
 import android.os.Bundle;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -10,7 +9,7 @@ import com.client.shanjiansong.R;
 import com.client.shanjiansong.databinding.ActivityBrowserBinding;
 
 /**
- * Shows the web page whose address comes as the "data" extra; the page's title becomes the title.
+ * Shows the web page whose address comes as the "data" extra.
  */
 public class BrowserActivity extends DataBindingActivity<ActivityBrowserBinding> {
     @Override
@@ -19,12 +18,6 @@ public class BrowserActivity extends DataBindingActivity<ActivityBrowserBinding>
         WebView web = mViewBinding.webView;
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new WebViewClient());
-        web.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                setToolTitle(title);
-            }
-        });
         web.loadUrl(getIntent().getStringExtra("data"));
     }
 

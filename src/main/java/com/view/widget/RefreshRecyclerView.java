@@ -28,10 +28,6 @@ public class RefreshRecyclerView extends FrameLayout {
     private final RowAdapter mAdapter = new RowAdapter();
     private final ListPresenter mPresenter = new ListPresenter();
 
-    public RefreshRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         swipeRefresh = new SwipeRefreshLayout(context);

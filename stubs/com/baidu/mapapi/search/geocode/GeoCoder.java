@@ -32,9 +32,7 @@ public class GeoCoder {
         if (nearest == null) {
             result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         } else {
-            result.getAddressDetail().province = nearest.province;
             result.getAddressDetail().city = nearest.city;
-            result.getAddressDetail().district = nearest.area;
         }
         Places.post(() -> {
             if (mListener != null) mListener.onGetReverseGeoCodeResult(result);

@@ -1,5 +1,4 @@
-// Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the province, city and district of
-// the place nearest the point.
+// Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the city of the place nearest the point.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.SearchResult;
@@ -12,6 +11,6 @@ public class ReverseGeoCodeResult extends SearchResult {
     }
 
     public static class AddressComponent {
-        public String province, city, district;
+        public String city;
     }
 }

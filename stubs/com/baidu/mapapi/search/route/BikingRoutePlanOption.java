@@ -1,22 +1,16 @@
-// Stand-in for the Baidu search SDK's BikingRoutePlanOption: the two ends and the riding type.
+// Stand-in for the Baidu search SDK's BikingRoutePlanOption: no biking route is planned here.
 package com.baidu.mapapi.search.route;
 
 public class BikingRoutePlanOption {
-    public PlanNode mFrom, mTo;
-    public int mRidingType;
-
     public BikingRoutePlanOption from(PlanNode from) {
-        mFrom = from;
         return this;
     }
 
     public BikingRoutePlanOption to(PlanNode to) {
-        mTo = to;
         return this;
     }
 
     public BikingRoutePlanOption ridingType(int type) {
-        mRidingType = type;
         return this;
     }
 }

@@ -30,9 +30,4 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);
-
-    @Nullable
-    public View.OnClickListener getClick() {
-        return mClick;
-    }
 }

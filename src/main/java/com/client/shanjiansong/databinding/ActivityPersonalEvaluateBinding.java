@@ -24,9 +24,4 @@ public abstract class ActivityPersonalEvaluateBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);
-
-    @Nullable
-    public View.OnClickListener getClick() {
-        return mClick;
-    }
 }

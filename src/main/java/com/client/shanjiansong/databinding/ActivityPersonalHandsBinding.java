@@ -30,9 +30,4 @@ public abstract class ActivityPersonalHandsBinding extends ViewDataBinding {
     }
 
     public abstract void setOnclick(@Nullable View.OnClickListener onclick);
-
-    @Nullable
-    public View.OnClickListener getOnclick() {
-        return mOnclick;
-    }
 }

@@ -76,15 +76,5 @@ public abstract class ActivityPersonalOrderDetailBinding extends ViewDataBinding
 
     public abstract void setItem(@Nullable OrderDetailInfo item);
 
-    @Nullable
-    public OrderDetailInfo getItem() {
-        return mItem;
-    }
-
     public abstract void setClick(@Nullable View.OnClickListener click);
-
-    @Nullable
-    public View.OnClickListener getClick() {
-        return mClick;
-    }
 }

@@ -27,9 +27,4 @@ public abstract class ActivityPersonalSettingBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);
-
-    @Nullable
-    public View.OnClickListener getClick() {
-        return mClick;
-    }
 }

@@ -20,9 +20,4 @@ public abstract class ActivityPersonalWalletBinding extends ViewDataBinding {
     }
 
     public abstract void setOnclick(@Nullable View.OnClickListener onclick);
-
-    @Nullable
-    public View.OnClickListener getOnclick() {
-        return mOnclick;
-    }
 }

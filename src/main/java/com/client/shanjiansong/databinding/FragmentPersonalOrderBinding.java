@@ -28,9 +28,4 @@ public abstract class FragmentPersonalOrderBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);
-
-    @Nullable
-    public View.OnClickListener getClick() {
-        return mClick;
-    }
 }

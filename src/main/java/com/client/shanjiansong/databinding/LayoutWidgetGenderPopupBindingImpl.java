@@ -6,8 +6,6 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.client.shanjiansong.R;
-
 public class LayoutWidgetGenderPopupBindingImpl extends LayoutWidgetGenderPopupBinding {
 
     @Nullable

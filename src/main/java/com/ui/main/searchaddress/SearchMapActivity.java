@@ -33,7 +33,6 @@ public class SearchMapActivity extends DataBindingActivity<ActivitySearchMapBind
     private BaiduMapFragment mBaseMap;
     private MapSearchAdapter mAdapter;
     private List<SearchEntity> mDatas = new ArrayList<>();
-    private String mKeyword;
 
     @Override
     public int getLayoutId() {
@@ -61,7 +60,6 @@ public class SearchMapActivity extends DataBindingActivity<ActivitySearchMapBind
                     ToastUtil.show("请输入搜索关键字");
                     return;
                 }
-                mKeyword = key;
                 mBaseMap.doSearchQuery(key);
                 ViewUtil.hideKeyboard(this);
                 break;
@@ -73,13 +71,10 @@ public class SearchMapActivity extends DataBindingActivity<ActivitySearchMapBind
         }
     }
 
-    /** The map centre becomes the search point, and the last keyword is searched there again. */
+    /** The map centre becomes the search point. */
     @Override
     public void onCustomCameraChangeFinish(MapStatus status) {
         mBaseMap.mFinalChoosePosition = status.target;
-        if (mKeyword != null) {
-            mBaseMap.doSearchQuery(mKeyword);
-        }
     }
 
     @Override

@@ -12,10 +12,6 @@ import android.util.AttributeSet;
 public class TabLayout extends android.support.design.widget.TabLayout {
     private CharSequence[] mEntries;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});

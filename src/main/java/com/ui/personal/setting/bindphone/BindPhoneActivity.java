@@ -1,13 +1,11 @@
 package com.ui.personal.setting.bindphone;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.base.BaseActivity;
 import com.base.util.CountDownTimerUtils;
 import com.base.util.SpUtil;
-import com.base.util.StringUtils;
 import com.base.util.ToastUtil;
 import com.client.shanjiansong.R;
 import com.client.shanjiansong.databinding.ActivityPersonalSettingBindphoneBinding;
@@ -32,18 +30,9 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
 
     @Override
     public void onClick(View v) {
-        // Same checks as the login screen, in the same order; only the first failure is shown.
         String phone = mViewBinding.edPhone.getText().toString();
-        String code = mViewBinding.edCode.getText().toString();
-        boolean submit = v.getId() == R.id.btn_submit;
-        if (TextUtils.isEmpty(phone)) {
-            showMsg("手机号不能为空!");
-        } else if (submit && TextUtils.isEmpty(code)) {
-            showMsg("验证码不能为空!");
-        } else if (!StringUtils.isMobileNO(phone)) {
-            showMsg("输入正确手机号");
-        } else if (submit) {
-            mPresenter.checkUCode(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), phone, code);
+        if (v.getId() == R.id.btn_submit) {
+            mPresenter.checkUCode(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), phone, mViewBinding.edCode.getText().toString());
         } else {
             mPresenter.modgetSms(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), phone);
         }
