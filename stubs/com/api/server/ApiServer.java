@@ -219,7 +219,6 @@ public class ApiServer {
                 case "V1/getUserCenter":
                 case "V1/userPurseBalance": return ok(userJson(auth(p)));
                 case "V1/getCityId": return getCityId(p);
-                case "V1/userPosition": return userPosition(p);
                 case "V1/getPnNearby": return getPnNearby(p);
                 case "V4/getVehicleList": auth(p); return ok(mSeed.get("vehicles"));
                 case "V4/getVehicleDetail": auth(p); return ok(vehicle(p.get("veid")));
@@ -238,13 +237,11 @@ public class ApiServer {
                 case "V1/commit_order": return commitOrder(p);
                 case "V1/get_config_assess": return ok(mSeed.get("assess"));
                 case "V1/add_assess": return addAssess(p);
-                case "V1/userOrderRevaluate": return revaluate(p);
                 case "V1/uploadImg": return uploadImg(p, files);
                 case "V1/getAddress": return ok(auth(p).get("addresses"));
                 case "V1/addUserAddress": return saveAddress(p, null);
                 case "V1/editUserAddress": return saveAddress(p, p.get("address_id"));
                 case "V1/getUserCoupon": return ok(auth(p).get("coupons"));
-                case "V1/getUserMassageContent": return messages(p);
                 case "V4/addCooperate": return addCooperate(p);
                 case "V1/add_feedback": return addFeedback(p);
                 case "V1/modUgetSMS": auth(p); return getSMS(p.get("phone"));
@@ -359,13 +356,6 @@ public class ApiServer {
         return ok(id.getAsString());
     }
 
-    private JsonObject userPosition(Map<String, String> p) {
-        JsonObject u = auth(p);
-        u.addProperty("latitude", number(p.get("latitude"), "位置"));
-        u.addProperty("longitude", number(p.get("longitude"), "位置"));
-        return ok("位置已更新");
-    }
-
     /** PnNearbyInfo: the riders of the seed within rider_radius_km of the point. */
     private JsonObject getPnNearby(Map<String, String> p) {
         auth(p);
@@ -386,15 +376,6 @@ public class ApiServer {
         JsonArray a = new JsonArray();
         a.add("SJS" + u.get("user_id").getAsString());
         a.add(String.format(Locale.US, "%.2f", u.get("recommend_cash").getAsDouble()));
-        return ok(a);
-    }
-
-    private JsonObject messages(Map<String, String> p) {
-        auth(p);
-        String id = p.get("message_id");
-        JsonArray a = new JsonArray();
-        for (JsonElement e : mSeed.getAsJsonArray("messages"))
-            if (id == null || id.isEmpty() || id.equals(e.getAsJsonObject().get("message_id").getAsString())) a.add(e);
         return ok(a);
     }
 
@@ -648,13 +629,6 @@ public class ApiServer {
         return ok("评价成功", "评价成功");
     }
 
-    private JsonObject revaluate(Map<String, String> p) {
-        JsonObject o = userOrder(auth(p), p.get("order_id"));
-        if (o.get("assessed").getAsInt() == 0) throw refuse("该订单尚未评价");
-        o.addProperty("assessed", 0);
-        return ok("可以重新评价");
-    }
-
     /** WeChat: the signed prepay fields; Alipay (pay_method=1): the signed order string itself. */
     private Object commitOrder(Map<String, String> p) {
         JsonObject o = userOrder(null, p.get("order_id"));
@@ -693,13 +667,12 @@ public class ApiServer {
         return ok(pay);
     }
 
-    /** A multipart upload keeps its file part "img"; the field form keeps the img text. Returns the stored path. */
+    /** A multipart upload keeps its file part "img". Returns the stored path. */
     private JsonObject uploadImg(Map<String, String> p, Map<String, byte[]> files) {
         auth(p);
-        byte[] data = files.containsKey("img") ? files.get("img") : p.get("img") == null ? null : p.get("img").getBytes(StandardCharsets.UTF_8);
+        byte[] data = files.get("img");
         if (data == null || data.length == 0) throw refuse("请选择图片");
-        String name = files.containsKey("img") ? p.get("img").replaceAll("[^A-Za-z0-9._-]", "_") : "img.jpg";
-        String path = "upload/" + hex(6) + "_" + name;
+        String path = "upload/" + hex(6) + "_" + p.get("img").replaceAll("[^A-Za-z0-9._-]", "_");
         mUploads.put(path, data);
         return ok(path, "上传成功");
     }

@@ -48,8 +48,9 @@ public final class ApiFactory {
     }
 
     /**
-     * The map variants return the service's item type. uid and token are pulled out of the map
-     * through ApiUtil getters, so the map must carry whatever keys those getters read.
+     * The map variants that screens call return the service's item type. uid and token are pulled
+     * out of the map through ApiUtil getters, so the map must carry whatever keys those getters
+     * read.
      */
     public static Flowable<com.base.entity.DataArr<com.model.AddressInfo>> getAddress(java.util.Map map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
@@ -103,7 +104,7 @@ public final class ApiFactory {
      * The message id is read from the same map as uid and token. ApiUtil alone decides what is
      * sent when that key is absent.
      */
-    public static Flowable<com.base.entity.DataArr<com.model.MessageInfo>> getUserMassageContent(java.util.Map map) {
+    public static Flowable getUserMassageContent(java.util.HashMap map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserMassageContent(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getMessageId(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -142,7 +143,7 @@ public final class ApiFactory {
      * The third argument comes from ApiUtil.getsetId on the same map; this method does no checking
      * of its own.
      */
-    public static Flowable<com.base.entity.DataArr<String>> getQueueType(java.util.Map map) {
+    public static Flowable getQueueType(java.util.HashMap map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getQueueType(ApiUtil.getUid(map), ApiUtil.getToken(map), ApiUtil.getsetId(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());
@@ -169,7 +170,7 @@ public final class ApiFactory {
         return flowable.compose(RxSchedulers.<DataRes<java.lang.String>>io_main());
     }
 
-    public static Flowable<com.base.entity.DataArr<String>> getUserRechargeDiscount(java.util.Map map) {
+    public static Flowable getUserRechargeDiscount(java.util.HashMap map) {
         com.api.ApiService service = com.api.Api.getInstance().service;
         Flowable flowable = service.getUserRechargeDiscount(ApiUtil.getUid(map), ApiUtil.getToken(map));
         return flowable.compose(com.base.util.helper.RxSchedulers.io_main());

@@ -49,15 +49,6 @@ public class BaiduMap {
         moveTo(update.status, OnMapStatusChangeListener.REASON_API_ANIMATION);
     }
 
-    /** A drag of (dx, dy) pixels on the MapView moves the centre the other way. */
-    void pan(float dx, float dy) {
-        LatLng c = mStatus.target;
-        double cos = Math.cos(Math.toRadians(c.latitude));
-        double metresPerPixel = 156543.034 * cos / Math.pow(2, mStatus.zoom);
-        LatLng t = new LatLng(c.latitude + dy * metresPerPixel / 111320, c.longitude - dx * metresPerPixel / (111320 * cos));
-        moveTo(new MapStatus(t, mStatus.zoom), OnMapStatusChangeListener.REASON_GESTURE);
-    }
-
     void moveTo(MapStatus status, int reason) {
         mStatus = status;
         mHandler.post(() -> {
@@ -79,7 +70,6 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
-        int REASON_GESTURE = 1;
         int REASON_API_ANIMATION = 2;
 
         void onMapStatusChangeStart(MapStatus status);

@@ -1,17 +1,15 @@
-// Stand-in for the Baidu map SDK's MapView: a plain view holding a BaiduMap; a drag pans it.
+// Stand-in for the Baidu map SDK's MapView: a plain view holding a BaiduMap.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class MapView extends FrameLayout {
     private final BaiduMap mMap = new BaiduMap();
-    private float mDownX, mDownY;
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,16 +40,5 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
         mMap.destroy();
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent e) {
-        if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            mDownX = e.getX();
-            mDownY = e.getY();
-        } else if (e.getAction() == MotionEvent.ACTION_UP && (e.getX() != mDownX || e.getY() != mDownY)) {
-            mMap.pan(e.getX() - mDownX, e.getY() - mDownY);
-        }
-        return true;
     }
 }

@@ -158,18 +158,6 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void bothAddressesOpenFetchScreen() throws Exception {
-        List<AddressInfo> a = addresses();
-        pick(R.id.tv_state_send, a.get(0));
-        pick(R.id.tv_state_put, a.get(1));
-        Map<String, Object> extra = started(HelpFetchActivity.class);
-        assertEquals(1, extra.get("type"));
-        assertEquals(a.get(0).getMoreaddress(), ((AddressInfo) extra.get("begin_address")).getMoreaddress());
-        assertEquals(a.get(1).getMoreaddress(), ((AddressInfo) extra.get("end_address")).getMoreaddress());
-        assertEquals(a.get(1).getMoreaddress(), home.mViewBinding.tvStatePut.getText().toString());
-    }
-
-    @Test
     public void orderMenuAndToolIconsOpenTheirScreens() throws Exception {
         tab(2);
         home.findViewById(R.id.btn_order).performClick();
@@ -233,5 +221,8 @@ public class HomeActivityTest {
         extra = started(HelpFetchActivity.class);
         assertEquals(1, extra.get("type"));
         assertNull(extra.get("item_car"));
+        assertEquals(a.get(0).getMoreaddress(), ((AddressInfo) extra.get("begin_address")).getMoreaddress());
+        assertEquals(a.get(1).getMoreaddress(), ((AddressInfo) extra.get("end_address")).getMoreaddress());
+        assertEquals(a.get(1).getMoreaddress(), home.mViewBinding.tvStatePut.getText().toString());
     }
 }
