@@ -499,7 +499,7 @@ public class ApiServer {
     // ---- orders ----
 
     private static void setAddresses(JsonObject o, JsonObject from, JsonObject to) {
-        if (from != null) o.addProperty("f_address", from.get("moreaddress").getAsString() + from.get("detail_address").getAsString());
+        o.addProperty("f_address", from == null ? "" : from.get("moreaddress").getAsString() + from.get("detail_address").getAsString());
         o.addProperty("s_address", to.get("moreaddress").getAsString() + to.get("detail_address").getAsString());
         o.add("s_name", to.get("address_name"));
         o.add("s_tel", to.get("tel"));
@@ -667,13 +667,14 @@ public class ApiServer {
         return ok(pay);
     }
 
-    /** A multipart upload keeps its file part "img". Returns the stored path. */
+    /** A multipart upload keeps its file part "img"; an avatar upload (uptype 1) becomes the account's avatar. Returns the stored path. */
     private JsonObject uploadImg(Map<String, String> p, Map<String, byte[]> files) {
-        auth(p);
+        JsonObject u = auth(p);
         byte[] data = files.get("img");
         if (data == null || data.length == 0) throw refuse("请选择图片");
         String path = "upload/" + hex(6) + "_" + p.get("img").replaceAll("[^A-Za-z0-9._-]", "_");
         mUploads.put(path, data);
+        if ("1".equals(p.get("uptype"))) u.addProperty("avatar", path);
         return ok(path, "上传成功");
     }
 

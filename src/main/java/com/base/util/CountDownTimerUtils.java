@@ -3,17 +3,18 @@ package com.base.util;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.client.shanjiansong.R;
+
 /**
- * Counts down on a send-code button: disabled and showing the seconds left, re-enabled at the end.
+ * Counts down on a send-code button: disabled and showing the seconds left, re-enabled at the end
+ * with its send-code text.
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private final TextView mTextView;
-    private final CharSequence mText;
 
     public CountDownTimerUtils(TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         mTextView = textView;
-        mText = textView.getText();
     }
 
     @Override
@@ -24,7 +25,7 @@ public class CountDownTimerUtils extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        mTextView.setText(mText);
+        mTextView.setText(R.string.get_code);
         mTextView.setEnabled(true);
     }
 }

@@ -71,8 +71,11 @@ public class HelpQueueActivityTest extends OrderScreens {
         assertEquals("价格计算失败，请重新选择服务项目！", msg(group, R.id.btn_submit));
         HelpQueueActivity work = queue(new DataExtra("TypeListInfo", types.get(0).getChild().get(0).getChild().get(1)).add("type", 7).build(), "￥60.0");
         assertEquals("深度保洁", text(work, R.id.tv_service_name));
+        ((EditText) work.findViewById(R.id.tv_remark)).setText("自带工具");
         OrderData o = submit(work);
         assertEquals("3", o.getOrder_type());
         assertEquals("112", o.getRes_type());
+        assertEquals("自带工具", o.getRemark());
+        assertEquals("30", o.getHour_long());
     }
 }

@@ -103,16 +103,27 @@ public class PersonalTest {
     }
 
     @Test
-    public void cooperationChecksPhoneAndEmptyFields() throws Exception {
+    public void cooperationChecksPhoneAndEmptyFieldsOncePerTap() throws Exception {
         HandsActivity h = hands("1370013");
-        h.mViewBinding.tvCity.setText("杭州市");
+        h.findViewById(R.id.tv_city).performClick();
+        pickPlace(h, "超市");
+        ShadowToast.reset();
         h.findViewById(R.id.btn_apply).performClick();
         assertEquals("请输入正确手机号", toast());
         h.mViewBinding.tvBusiness.setText("");
         h.findViewById(R.id.btn_apply).performClick();
+        h.mViewBinding.tvPhone.setText("13700137000");
+        h.mViewBinding.tvBusiness.setText("同城配送");
+        Thread.sleep(300);
         waitFor(() -> true);
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(h.isFinishing());
+        h.findViewById(R.id.btn_apply).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

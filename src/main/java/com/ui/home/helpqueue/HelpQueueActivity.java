@@ -249,15 +249,11 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
             showMsg("请选择配送地址!");
         } else {
             // Only type 5 is sent as 6, and every other type, 4 and 7 included, is sent as 3. The
-            // field itself is overwritten, so any read of mOrder_type after this line sees 6 or 3.
-            if (mOrder_type != 4 && mOrder_type == 5) {
-                mOrder_type = 6;
-            } else {
-                mOrder_type = 3;
-            }
+            // field keeps the screen's own type for the reads below and for later submits.
+            int sendType = mOrder_type != 4 && mOrder_type == 5 ? 6 : 3;
             // price is the server amount, and orderamount adds the thank-you fee. The reservation
             // time is sent only when the flag is not "0".
-            mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), mOrder_type, App.getmCityId(), content, mOrderamount, mOrderamount + mFee, mIsReservation, !mIsReservation.equals(String.valueOf(0)) ? mQueueTime : null, mOrder_type == 7 ? ((ActivityHomeHelpqueueBinding) mViewBinding).tvRemark.getText().toString().trim() : null, mEnd.getAddress_id(), mFee, mCoupon_id, mOrder_type == 7 ? null : mQueueTime, mOrder_type == 7 ? mHourLong : null);
+            mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), sendType, App.getmCityId(), content, mOrderamount, mOrderamount + mFee, mIsReservation, !mIsReservation.equals(String.valueOf(0)) ? mQueueTime : null, mOrder_type == 7 ? ((ActivityHomeHelpqueueBinding) mViewBinding).tvRemark.getText().toString().trim() : null, mEnd.getAddress_id(), mFee, mCoupon_id, mOrder_type == 7 ? null : mQueueTime, mOrder_type == 7 ? mHourLong : null);
         }
     }
 

@@ -64,7 +64,8 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
                 break;
             case R.id.btn_apply:
                 // combineLatest emits once every field has emitted, and textChanges emits the
-                // current text on subscribe, so the first value reflects the fields at click time.
+                // current text on subscribe, so the first value reflects the fields at click time;
+                // take(1) checks them once per tap.
                 // The result is true only if no field is empty; the text is not trimmed, so
                 // whitespace alone counts as filled.
                 Observable.combineLatest(observableList, objects -> {
@@ -76,7 +77,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
                         }
                     }
                     return res;
-                }).subscribe(aBoolean -> {
+                }).take(1).subscribe(aBoolean -> {
                     // Submit only when every field has been filled in
                     if (!aBoolean) {
                         return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.Button;
 
 import com.app.annotation.javassist.Bus;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -68,11 +71,16 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void sendCodeCountsDown() throws Exception {
+    public void sendCodeCountsDownAndEndsOnItsSendText() throws Exception {
         assertEquals("验证码发送成功!", submit("13800138001", "", R.id.btn_send));
         Button send = login.mViewBinding.btnSend;
         assertFalse(send.isEnabled());
         assertEquals("60秒后重新发送", send.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("验证码发送成功!", submit("13800138002", "", R.id.btn_send));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(send.isEnabled());
+        assertEquals("获取验证码", send.getText().toString());
     }
 
     @Test

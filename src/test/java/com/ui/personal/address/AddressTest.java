@@ -113,16 +113,24 @@ public class AddressTest {
     }
 
     @Test
-    public void editorBlocksMalformedPhoneAndEmptyFields() throws Exception {
+    public void editorBlocksMalformedPhoneAndEmptyFieldsOncePerTap() throws Exception {
         EditActivity e = editor(0);
         e.mViewBinding.edPhone.setText("1380013800");
         e.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入正确手机号", toast());
         e.mViewBinding.edPhone.setText("");
         e.findViewById(R.id.btn_confirm).performClick();
+        e.mViewBinding.edPhone.setText("13800138000");
+        Thread.sleep(300);
         waitFor(() -> true);
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(e.isFinishing());
+        e.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.api.Api;
 import com.api.ApiService;
@@ -133,6 +134,7 @@ public class OrderTest {
             waitFor(() -> section.getVisibility() == View.VISIBLE);
             for (View v : sections) if (v != section) assertEquals(View.GONE, v.getVisibility());
             assertEquals(View.GONE, d.findViewById(R.id.btn_evaluate).getVisibility());
+            if (types[t] == 3) assertEquals("起点：", ReflectionHelpers.<TextView>getField(d.mViewBinding, "tvFAddress").getText().toString());
             if (types[t] == 4) waitFor(() -> d.mViewBinding.tvCar.getText().toString().equals("小面包车"));
         }
     }

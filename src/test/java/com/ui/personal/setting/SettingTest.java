@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.base.util.SpUtil;
 import com.client.shanjiansong.R;
 import com.ui.main.login.LoginActivity;
+import com.ui.personal.PersonalActivity;
 import com.ui.personal.setting.bindphone.BindPhoneActivity;
 import com.ui.personal.setting.other.ForgetPwdActivity;
 import com.ui.personal.setting.other.SafetyActivity;
@@ -20,6 +21,7 @@ import com.ui.personal.setting.other.SettingPwdActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,9 @@ public class SettingTest {
         shadowOf((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(1);
         returnResult(mSetting, picker);
         assertEquals("头像上传成功", toast());
+        assertTrue(SpUtil.getUser().getUser_purse_balance().getAvatar().endsWith("head.jpg"));
+        PersonalActivity centre = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        waitFor(() -> centre.mViewBinding.tvBalance.length() > 0);
         assertTrue(SpUtil.getUser().getUser_purse_balance().getAvatar().endsWith("head.jpg"));
 
         mSetting.findViewById(R.id.rela_gender).performClick();

@@ -91,7 +91,8 @@ public class EditActivity extends BaseActivity<EditPresenter,ActivityPersonalAdd
                 break;
             case R.id.btn_confirm:
                 // RxTextView.textChanges emits the current text on subscription, so combineLatest
-                // yields at once. It is false if any watched field is empty.
+                // yields at once; take(1) checks the fields once per tap. It is false if any
+                // watched field is empty.
                 Observable.combineLatest(observableList,args ->{
                     for (int i = 0; i < args.length; i++) {
                         if (args[i].toString().isEmpty()){
@@ -99,7 +100,7 @@ public class EditActivity extends BaseActivity<EditPresenter,ActivityPersonalAdd
                         }
                     }
                     return true;
-                }).subscribe( b->{
+                }).take(1).subscribe( b->{
                     // 地址、联系人、手机号有空项时不提交
                     if (!b) {
                         return;
