@@ -53,6 +53,7 @@ public class HelpBugActivityTest extends OrderScreens {
 
     @Test
     public void buyOrderAddsGoodsFeeAndPhotoAndOpensPayment() throws Exception {
+        holds(a, R.id.line_address, "收货地址", "请选择服务地址");
         a.findViewById(R.id.line_address).performClick();
         answer(a, addr.get(1));
         assertEquals("北京市朝阳区三里屯李四（13900139000）", text(a, R.id.tv_address) + text(a, R.id.tv_phone));
@@ -60,6 +61,8 @@ public class HelpBugActivityTest extends OrderScreens {
         waitFor(() -> text(a, R.id.tv_sum_price).equals("￥10.0"));
         assertEquals("距离2.0km", text(a, R.id.label_sum_des));
         ((EditText) a.findViewById(R.id.ed_price)).setText("30");
+        ((EditText) a.findViewById(R.id.ed_price)).getText().append(".");
+        assertEquals("30", text(a, R.id.ed_price));
         assertEquals("￥40.0", text(a, R.id.tv_sum_price));
         a.findViewById(R.id.tv_thank).performClick();
         pick(2);

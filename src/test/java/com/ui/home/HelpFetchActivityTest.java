@@ -3,6 +3,8 @@ package com.ui.home;
 import static com.AppTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+
 import com.api.Api;
 import com.baidu.mapapi.map.Polyline;
 import com.base.entity.DataExtra;
@@ -41,6 +43,10 @@ public class HelpFetchActivityTest extends OrderScreens {
     @Test
     public void fetchOrderIsRoutedPricedAndOpensPayment() throws Exception {
         HelpFetchActivity a = fetch(2, null);
+        holds(a, R.id.relative_send, "发货地址", addr.get(0).getMoreaddress());
+        holds(a, R.id.relative_put, "收货地址", addr.get(1).getMoreaddress());
+        holds(a, R.id.relative_goods, "物品信息", "请选择物品");
+        assertEquals(View.GONE, a.findViewById(R.id.rela_car).getVisibility());
         BaiduMapFragment map = (BaiduMapFragment) a.getSupportFragmentManager().findFragmentByTag("basemap");
         waitFor(() -> ((List<?>) ReflectionHelpers.getField(map.mBaiduMap, "mOverlays")).stream().anyMatch(Polyline.class::isInstance));
         waitFor(() -> text(a, R.id.tv_price).equals("配送费 ￥16.0"));
@@ -71,6 +77,7 @@ public class HelpFetchActivityTest extends OrderScreens {
         HelpFetchActivity a = fetch(8, cars.get(0));
         waitFor(() -> text(a, R.id.tv_price).equals("配送费 ￥33.0"));
         assertEquals("小面包车", text(a, R.id.tv_car));
+        holds(a, R.id.rela_car, "车型", "小面包车");
         a.findViewById(R.id.tv_car).performClick();
         pick(2);
         waitFor(() -> text(a, R.id.tv_price).equals("配送费 ￥65.0"));

@@ -23,6 +23,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HelpQueueActivityTest extends OrderScreens {
 
+    private static final int[] ROWS = {R.id.relative_queue_time, R.id.relative_maketime, R.id.relative_service};
+
     private HelpQueueActivity queue(HashMap<String, Object> extra, String price) throws Exception {
         HelpQueueActivity a = route("home_helpqueue", extra, HelpQueueActivity.class);
         waitFor(() -> text(a, R.id.tv_sum_price).equals(price));
@@ -42,6 +44,9 @@ public class HelpQueueActivityTest extends OrderScreens {
     @Test
     public void queueIsPricedByDurationCheckedAndOpensPayment() throws Exception {
         HelpQueueActivity a = queue(DataExtra.getExtra("type", 4), "￥15.0");
+        holds(a, R.id.line_address, "服务地址", "请选择服务地址");
+        shown(a, ROWS, true, false, false);
+        holds(a, R.id.relative_queue_time, "排队时间", "排队时长");
         a.findViewById(R.id.tv_hour_long).performClick();
         pick(2);
         waitFor(() -> text(a, R.id.tv_sum_price).equals("￥45.0"));
@@ -63,6 +68,7 @@ public class HelpQueueActivityTest extends OrderScreens {
     @Test
     public void onCallAndWorkTypeOrdersArePricedAndTyped() throws Exception {
         HelpQueueActivity help = queue(DataExtra.getExtra("type", 5), "￥20.0");
+        shown(help, ROWS, false, true, false);
         ((EditText) help.findViewById(R.id.ed_queue_content)).setText("取钥匙");
         assertEquals("6", submit(help).getOrder_type());
         List<TypeListInfo> types = Api.getInstance().service.getTypeList(user.getUser_id(), user.getToken()).blockingFirst().retValue;
@@ -71,6 +77,7 @@ public class HelpQueueActivityTest extends OrderScreens {
         assertEquals("价格计算失败，请重新选择服务项目！", msg(group, R.id.btn_submit));
         HelpQueueActivity work = queue(new DataExtra("TypeListInfo", types.get(0).getChild().get(0).getChild().get(1)).add("type", 7).build(), "￥60.0");
         assertEquals("深度保洁", text(work, R.id.tv_service_name));
+        shown(work, ROWS, false, true, true);
         ((EditText) work.findViewById(R.id.tv_remark)).setText("自带工具");
         OrderData o = submit(work);
         assertEquals("3", o.getOrder_type());

@@ -1,6 +1,7 @@
 package com.ui.home;
 
 import static com.AppTestSupport.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -45,6 +47,22 @@ public abstract class OrderScreens {
         Robolectric.buildActivity(Activity.class).setup();
         TRouter.go(route, extra);
         return open(screen);
+    }
+
+    /** The container is laid out with a height and holds each of the texts. */
+    protected static void holds(Activity a, int container, String... texts) throws Exception {
+        View c = a.findViewById(container);
+        waitFor(() -> c.getHeight() > 0);
+        for (String t : texts) {
+            ArrayList<View> found = new ArrayList<>();
+            c.findViewsWithText(found, t, View.FIND_VIEWS_WITH_TEXT);
+            assertFalse(t, found.isEmpty());
+        }
+    }
+
+    /** Which of the views are shown (VISIBLE) and which are gone. */
+    protected static void shown(Activity a, int[] ids, boolean... visible) {
+        for (int i = 0; i < ids.length; i++) assertEquals(visible[i] ? View.VISIBLE : View.GONE, a.findViewById(ids[i]).getVisibility());
     }
 
     protected static String text(Activity a, int id) {
