@@ -1,5 +1,6 @@
 package com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,15 @@ public final class AppTestSupport {
     public static String toast() throws InterruptedException {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets late server answers arrive, then checks that n toasts in all were shown, the last with the text. */
+    public static void toasts(int n, String last) throws InterruptedException {
+        waitFor(() -> ShadowToast.shownToastCount() >= n);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals(n, ShadowToast.shownToastCount());
+        assertEquals(last, ShadowToast.getTextOfLatestToast());
     }
 
     /** The next activity that the app started, or null. */

@@ -114,16 +114,10 @@ public class PersonalTest {
         h.findViewById(R.id.btn_apply).performClick();
         h.mViewBinding.tvPhone.setText("13700137000");
         h.mViewBinding.tvBusiness.setText("同城配送");
-        Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals(1, ShadowToast.shownToastCount());
+        toasts(1, "请输入正确手机号");
         assertFalse(h.isFinishing());
         h.findViewById(R.id.btn_apply).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() == 2);
-        Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ShadowToast.shownToastCount());
+        toasts(2, "提交申请成功");
     }
 
     @Test

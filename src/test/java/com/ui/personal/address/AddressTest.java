@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -121,16 +120,10 @@ public class AddressTest {
         e.mViewBinding.edPhone.setText("");
         e.findViewById(R.id.btn_confirm).performClick();
         e.mViewBinding.edPhone.setText("13800138000");
-        Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals(1, ShadowToast.shownToastCount());
+        toasts(1, "请输入正确手机号");
         assertFalse(e.isFinishing());
         e.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() == 2);
-        Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ShadowToast.shownToastCount());
+        toasts(2, "修改成功");
     }
 
     @Test
