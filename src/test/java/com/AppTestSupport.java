@@ -50,6 +50,11 @@ public final class AppTestSupport {
         System.setProperty("api.base.url", sServer.getBaseUrl());
     }
 
+    /** Points the app at a closed port of this machine, so that each request fails to connect. */
+    public static void serverDown() {
+        System.setProperty("api.base.url", "http://127.0.0.1:1/");
+    }
+
     /** Asks the server for an SMS code and reads the code it prints. */
     public static String smsCode(String phone) throws Exception {
         startServer();
@@ -68,7 +73,8 @@ public final class AppTestSupport {
 
     /** Logs the phone in on the server and stores the user as the app does. */
     public static User login(String phone) throws Exception {
-        User user = Api.getInstance().service.login(phone, smsCode(phone)).blockingFirst().retValue;
+        String code = smsCode(phone);
+        User user = Api.getInstance().service.login(phone, code).blockingFirst().retValue;
         SpUtil.setUser(user);
         return user;
     }

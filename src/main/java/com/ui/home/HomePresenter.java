@@ -39,7 +39,7 @@ public class HomePresenter extends HomeContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> mView.showMsg(throwable.getMessage()));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HomePresenter extends HomeContract.Presenter {
                         mView.getVehicleListSucceed(dataArr.retValue);
                     else
                         mView.showMsg(dataArr.getRetDesc());
-                }, o -> o.toString());
+                }, o -> mView.showMsg(o.getMessage()));
     }
 
     @Override
@@ -80,6 +80,6 @@ public class HomePresenter extends HomeContract.Presenter {
                         mView.getPnNearbySucceed(res.retValue);
                     else
                         mView.showMsg(res.getRetDesc());
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> mView.showMsg(throwable.getMessage()));
     }
 }

@@ -25,6 +25,11 @@ public class CommodityActivityTest extends OrderScreens {
     @Test
     public void goodsNeedATypeAndReturnTheChoice() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), CommodityActivity.class).putExtra("item", 1);
+        serverDown();
+        CommodityActivity down = Robolectric.buildActivity(CommodityActivity.class, in).setup().get();
+        assertTrue(toast().contains("127.0.0.1:1"));
+        assertEquals("请选择物品类型！", msg(down, R.id.btn_comfig));
+        startServer();
         CommodityActivity c = Robolectric.buildActivity(CommodityActivity.class, in).setup().get();
         RecyclerView rows = c.findViewById(R.id.recy);
         waitFor(() -> rows.getChildCount() == 3);

@@ -72,6 +72,21 @@ public class HelpFetchActivityTest extends OrderScreens {
     }
 
     @Test
+    public void submitWaitsForTheFareAndSaysWhyAnOrderFailed() throws Exception {
+        HelpFetchActivity a = route("home_helpfetch", DataExtra.getExtra("type", 1), HelpFetchActivity.class);
+        goods(a);
+        assertEquals("请先选择地址计算价格！", msg(a, R.id.btn_submit));
+        a.findViewById(R.id.relative_send).performClick();
+        answer(a, addr.get(0));
+        a.findViewById(R.id.relative_put).performClick();
+        answer(a, addr.get(1));
+        waitFor(() -> text(a, R.id.tv_price).equals("配送费 ￥16.0"));
+        serverDown();
+        assertTrue(msg(a, R.id.btn_submit).contains("127.0.0.1:1"));
+        startServer();
+    }
+
+    @Test
     public void truckOrderIsPricedByItsCarAndSentThroughV4() throws Exception {
         List<CarInfo> cars = Api.getInstance().service.getVehicleList(user.getUser_id(), user.getToken()).blockingFirst().retValue;
         HelpFetchActivity a = fetch(8, cars.get(0));

@@ -47,6 +47,17 @@ public class PaymentActivityTest extends OrderScreens {
     }
 
     @Test
+    public void aPaymentRequestThatCannotConnectSaysWhy() throws Exception {
+        serverDown();
+        PaymentActivity p = pay();
+        assertTrue(msg(p, R.id.btn_pay).contains("127.0.0.1:1"));
+        p.findViewById(R.id.rb_al).performClick();
+        assertTrue(msg(p, R.id.btn_pay).contains("127.0.0.1:1"));
+        assertFalse(p.isFinishing());
+        startServer();
+    }
+
+    @Test
     @Config(shadows = Paid.class, instrumentedPackages = "com.alipay.sdk")
     public void paidAlipayOpensThePayResult() throws Exception {
         PaymentActivity p = pay();

@@ -15,6 +15,6 @@ public class CarDesPresenter extends CarDesContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, Throwable::printStackTrace);
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -51,6 +51,11 @@ public class CommodityActivity extends BaseActivity<CommodityPresenter, Activity
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_comfig) {//确认
+            // Until the types arrive there is no adapter, so nothing can be chosen yet.
+            if (mCommodityAdapter == null) {
+                showMsg("请选择物品类型！");
+                return;
+            }
             LogUtils.showLog("s;;;" + mCommodityAdapter.getSelect().toString());
             // Confirming needs a selected item type in the first slot; otherwise the user is asked
             // to pick one.

@@ -14,7 +14,7 @@ public class CommodityPresenter extends CommodityContract.Presenter {
         params.put("token", token);
         params.put("type", type);
         // Loading hides after success or error alike. A failed response shows the server
-        // description, and thrown errors are dropped.
+        // description, and a thrown error its message.
         ApiFactory.getResTypes(params)
                 .doOnSubscribe(o -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
@@ -24,6 +24,6 @@ public class CommodityPresenter extends CommodityContract.Presenter {
                         mView.getResTypesSucceed(response.retValue);
                     else
                         mView.showMsg(response.getRetDesc());
-                }, o -> o.toString());
+                }, o -> mView.showMsg(o.getMessage()));
     }
 }

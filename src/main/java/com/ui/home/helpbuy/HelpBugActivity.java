@@ -82,14 +82,12 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Emptying the field leaves the previous goods amount and total unchanged.
-                if (!TextUtils.isEmpty(s)) {
-                    mGoodsAmount = Integer.parseInt(s.toString());
-                    // The shown total is always distance price + thank-you fee + goods amount,
-                    // e.g. 12 + 5 + 30 shows "￥47.0". The same sum is used after each of the three
-                    // values changes and is sent as real_amount.
-                    mViewBinding.tvSumPrice.setText("￥" + (mRealAmount + mFee + mGoodsAmount));
-                }
+                // Emptying the field sets the goods amount back to 0.
+                mGoodsAmount = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString());
+                // The shown total is always distance price + thank-you fee + goods amount,
+                // e.g. 12 + 5 + 30 shows "￥47.0". The same sum is used after each of the three
+                // values changes and is sent as real_amount.
+                mViewBinding.tvSumPrice.setText("￥" + (mRealAmount + mFee + mGoodsAmount));
             }
 
             @Override
@@ -280,8 +278,8 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
                 mChooseAddress = (SearchEntity) data.getSerializableExtra("item");
                 mViewBinding.tvChooseAddress.setText(mChooseAddress.address);
                 // A price needs both ends, so it is requested only when the delivery address is
-                // also set.
-                if (mEnd != null) {
+                // also set, and not in nearby mode, which prices without a shop address.
+                if (mEnd != null && mViewBinding.rgAddress.getCheckedRadioButtonId() != R.id.rb_nearby) {
                     mPresenter.getOrderMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), App.getmCityId(), String.valueOf(mChooseAddress.latitude), String.valueOf(mChooseAddress.longitude), mEnd.getLatitude(), mEnd.getLongitude());
                 }
 

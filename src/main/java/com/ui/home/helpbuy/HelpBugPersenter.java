@@ -32,7 +32,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
 
     }
 
@@ -65,7 +65,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
 

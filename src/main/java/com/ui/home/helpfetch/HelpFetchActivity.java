@@ -352,11 +352,16 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
     public void submit() {
         // Goods must be chosen before submitting; otherwise only a message is shown.
         if (null != mCommodityInfo) {
+            // The fare quote needs both addresses, so without it nothing can be sent yet.
+            if (null == mMoneyInfo) {
+                showMsg("请先选择地址计算价格！");
+                return;
+            }
             String remark = mViewBinding.edRemark.getText().toString();
-            // Builds the text sent as weight: the first goods type, optionally a second type, the
-            // insured note, then the weight limit.
+            // Builds the text sent as weight: the first goods type, the goods value when one was
+            // chosen, the insured note, then the weight limit.
             String name = mCommodityInfo.getTypeList().get(0).getRes_type() +
-                    ((mCommodityInfo.getTypeList().size() > 2) ? ("," + mCommodityInfo.getTypeList().get(1).getRes_type()) : "") +
+                    ((mCommodityInfo.getTypeList().size() > 1 && mCommodityInfo.getTypeList().get(1) != null) ? ("," + mCommodityInfo.getTypeList().get(1).getRes_type()) : "") +
                     (mCommodityInfo.isUpserver() ? ",已保价" : "") + "," + mCommodityInfo.getWeight() + "公斤以下";
             // Truck orders go through setorder with order type 4 and a default remark when the
             // field is empty. Normal orders go through getorder with type 1, passing the fee as

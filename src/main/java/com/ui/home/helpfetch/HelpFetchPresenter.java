@@ -21,13 +21,13 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(retValue -> {
                     // Order calls count as succeeded only on retCode 200; any other code shows the
-                    // server description. Stream errors are only printed.
+                    // server description, and a stream error its message.
                     if (retValue.retCode == 200) {
                         mView.getOrderSucceed(retValue.retValue);
                     } else {
                         mView.showMsg(retValue.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
                     } else {
                         mView.showMsg(retValue.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
                     } else {
                         mView.showMsg(retValues.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
                     } else {
                         mView.showMsg(retValues.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -92,6 +92,6 @@ public class HelpFetchPresenter extends HelpFetchContract.Presenter {
                     } else {
                         mView.showMsg(retValues.retDesc);
                     }
-                }, e -> e.toString());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -4,8 +4,8 @@ import com.lanlaza.ApiFactory;
 import com.model.MoneyInfo;
 
 /**
- * Every request shows loading on subscribe and hides it after either success or error. Errors are
- * only printed, so the user sees no message for them. A failed response shows its retDesc instead.
+ * Every request shows loading on subscribe and hides it after either success or error. An error
+ * shows its message, and a failed response its retDesc.
  */
 public class HelpQueuePersenter extends HelpQueueContract.Presenter {
 
@@ -22,7 +22,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                         mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
                     } else mView.showMsg(res.getRetDesc());
 
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                         mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
                     else
                         mView.showMsg(res.getRetDesc());
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     if (res.isSucceed()) {
                         mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
                     } else mView.showMsg(res.getRetDesc());
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -64,6 +64,6 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     if (res.retCode == 200) {
                         mView.getOrderSucceed((Integer) res.retValue);
                     } else mView.showMsg(res.getRetDesc());
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -1,8 +1,13 @@
 package com.ui.home.payment;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 
 import com.api.Api;
+import com.base.util.ToastUtil;
+import com.client.shanjiansong.R;
 import com.lanlaza.ApiFactory;
 
 import java.io.IOException;
@@ -26,22 +31,27 @@ public class PaymentPresenter extends PaymentContract.Presenter {
                     .url(aliPay)
                     .build();
             Call call = Api.getInstance().getOkHttpClient().newCall(request);
-            // OkHttp runs these callbacks on its own worker thread, not the main thread.
+            // OkHttp runs these callbacks on its own worker thread, not the main thread, so messages
+            // are posted to the main thread, where a toast can show.
+            Handler main = new Handler(Looper.getMainLooper());
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                    mView.showMsg(e.getMessage());
+                    main.post(() -> mView.showMsg(e.getMessage()));
                 }
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     ResponseBody body = response.body();
-                    mView.commitOrderSucceed(body.string());
+                    // An error status or an empty body is no order string, so the payment fails.
+                    String order = response.isSuccessful() && body != null ? body.string() : "";
+                    if (TextUtils.isEmpty(order)) main.post(() -> ToastUtil.show(R.string.pay_vip_fail));
+                    else mView.commitOrderSucceed(order);
                 }
             });
 
         } else {
-            // Loading shows on subscribe and hides after success or error.
+            // Loading shows on subscribe and hides after success or error; an error shows its message.
             ApiFactory.commit_order(payMethod, orderId, body, "APP")
                     .doOnSubscribe(subscription -> mView.show())
                     .doAfterTerminate(() -> mView.hide())
@@ -52,7 +62,7 @@ public class PaymentPresenter extends PaymentContract.Presenter {
                         } else {
                             mView.showMsg(res.retDesc);
                         }
-                    });
+                    }, e -> mView.showMsg(e.getMessage()));
         }
 
     }

@@ -55,7 +55,7 @@ public class WorkTypeActivity extends DataBindingActivity<ActivityHomeWorktypeBi
                     } else {
                         ToastUtil.show(res.getRetDesc());
                     }
-                }, e -> ((Throwable) e).printStackTrace()));
+                }, e -> ToastUtil.show(((Throwable) e).getMessage())));
     }
 
     private void select(int position) {
