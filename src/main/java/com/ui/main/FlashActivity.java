@@ -24,10 +24,11 @@ public class FlashActivity extends DataBindingActivity<ActivityFlashBinding> {
     public void initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).transparentBar().init();
         // Observable.timer emits on RxJava's computation scheduler, so jumpToMainPage runs off the
-        // main thread.
-        Observable
+        // main thread. The timer is disposed when the screen is destroyed, so leaving early routes
+        // nowhere.
+        addDisposable(Observable
                 .timer(2, TimeUnit.SECONDS)
-                .subscribe(aLong -> jumpToMainPage());
+                .subscribe(aLong -> jumpToMainPage()));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.ui.main;
 
 import static com.AppTestSupport.*;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
 
 import com.ui.home.HomeActivity;
 import com.ui.main.login.LoginActivity;
@@ -20,5 +23,10 @@ public class FlashActivityTest {
         login("13800138000");
         Robolectric.buildActivity(FlashActivity.class).setup();
         open(HomeActivity.class);
+        Robolectric.buildActivity(FlashActivity.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(Activity.class).setup();
+        Thread.sleep(2300);
+        waitFor(() -> true);
+        assertNull(nextStarted());
     }
 }

@@ -28,6 +28,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
 
 
     private Dialog dialog;
+    private CountDownTimerUtils mTimer;
 
     @Override
     @SingleClick
@@ -166,8 +167,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     @Override
     public void sendSuccess() {
         // Counts down 60000 ms in 1000 ms ticks, which is 60 one-second steps on the send button.
-        CountDownTimerUtils timer = new CountDownTimerUtils(mViewBinding.btnSend, 60000L, 1000L);
-        timer.start();
+        mTimer = new CountDownTimerUtils(mViewBinding.btnSend, 60000L, 1000L);
+        mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen, so it holds no finished button.
+        if (mTimer != null) mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

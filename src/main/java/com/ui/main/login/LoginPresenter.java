@@ -9,8 +9,7 @@ public class LoginPresenter extends LoginContract.Presenter{
 
     @Override
     public void login(String phone, String pwd) {
-        // Loading shows on subscribe and hides after success or error. Errors are only printed, so
-        // the user sees no message.
+        // Loading shows on subscribe and hides after success or error. An error shows its message.
         ApiFactory.login(phone, pwd).doOnSubscribe(subscription -> mView.show()).doAfterTerminate(() -> {
             mView.hide();
         }).subscribe(res -> {
@@ -24,7 +23,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             } else {
                 mView.showMsg(res.getRetDesc());
             }
-        }, e -> e.printStackTrace());
+        }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -39,7 +38,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             } else {
                 mView.showMsg(res.getRetDesc());
             }
-        }, e -> e.printStackTrace());
+        }, e -> mView.showMsg(e.getMessage()));
 
     }
 }

@@ -146,4 +146,11 @@ public class SearchListActivity extends DataBindingActivity<ActivitySearchListBi
     public int getLayoutId() {
         return R.layout.activity_search_list;
     }
+
+    @Override
+    protected void onDestroy() {
+        // The search and its listener go with the screen.
+        if (poiSearch != null) poiSearch.destroy();
+        super.onDestroy();
+    }
 }

@@ -16,6 +16,7 @@ import com.model.User;
  */
 public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, ActivityPersonalSettingBindphoneBinding>
         implements BindPhoneContract.View, View.OnClickListener {
+    private CountDownTimerUtils mTimer;
 
     @Override
     public int getLayoutId() {
@@ -40,7 +41,15 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter, Activity
 
     @Override
     public void sendSuccess() {
-        new CountDownTimerUtils(mViewBinding.btnSend, 60000L, 1000L).start();
+        mTimer = new CountDownTimerUtils(mViewBinding.btnSend, 60000L, 1000L);
+        mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen, so it holds no finished button.
+        if (mTimer != null) mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
