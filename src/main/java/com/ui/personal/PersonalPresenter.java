@@ -24,6 +24,6 @@ public class PersonalPresenter extends PersonalContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -10,8 +10,8 @@ public class AddressPresenter extends AddressContract.Presenter {
         HashMap<String,String> params = new HashMap<>();
         params.put("uid",uid);
         params.put("token",token);
-        // Loading shows on subscribe and hides after success or error. A call error shows no
-        // message; only a response with isSucceed false reports its description.
+        // Loading shows on subscribe and hides after success or error. A call error shows its
+        // message, and a response with isSucceed false its description.
         ApiFactory.getAddress(params)
                 .doOnSubscribe(disposable -> {
                     mView.show();
@@ -23,6 +23,6 @@ public class AddressPresenter extends AddressContract.Presenter {
                     }else {
                         mView.showMsg(arr.getRetDesc());
                     }
-                },err->err.toString());
+                },err->mView.showMsg(err.getMessage()));
     }
 }

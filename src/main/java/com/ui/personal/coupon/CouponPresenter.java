@@ -20,6 +20,6 @@ public class CouponPresenter extends CouponContract.Presenter {
                     } else {
                         ToastUtil.show(arr.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> ToastUtil.show(e.getMessage()));
     }
 }

@@ -67,7 +67,8 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, ActivityPe
             showMsg("请填写评价信息");
             return;
         }
-        if (0 == mEvaluateAdapter.getmSelect().size()) {
+        // Before the options arrive there is no adapter, and so no choice.
+        if (mEvaluateAdapter == null || 0 == mEvaluateAdapter.getmSelect().size()) {
             showMsg("请选择评价");
             return;
         }

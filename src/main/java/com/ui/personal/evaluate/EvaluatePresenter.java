@@ -27,7 +27,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
                         ((EvaluateContract.View) mView).getConfigAssessSucceed(list.retValue);
                     else mView.showMsg(list.getRetDesc());
 
-                }, throwable -> throwable.toString());
+                }, throwable -> mView.showMsg(throwable.getMessage()));
     }
 
     @Override
@@ -44,6 +44,6 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
                         App.getAppContext().getCurActivity().finish();
                     }
                     mView.showMsg(res.getRetDesc());
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> mView.showMsg(throwable.getMessage()));
     }
 }

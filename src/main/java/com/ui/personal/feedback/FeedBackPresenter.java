@@ -16,6 +16,6 @@ public class FeedBackPresenter extends FeedBackContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -20,6 +20,6 @@ public class HandsPresenter extends HandsContract.Presenter {
                         mView.showMsg("提交申请成功");
                         App.getAppContext().getCurActivity().finish();
                     } else mView.showMsg(res.getRetDesc());
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> mView.showMsg(throwable.getMessage()));
     }
 }

@@ -20,6 +20,6 @@ public class InvitePresenter extends InviteContract.Presenter {
                     } else {
                         mView.showMsg(arr.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

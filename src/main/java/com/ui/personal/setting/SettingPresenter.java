@@ -35,6 +35,6 @@ public class SettingPresenter extends SettingContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -95,6 +96,19 @@ public class OrderTest {
         f.mViewBinding.llEmptyview.performClick();
         waitFor(() -> list.getAdapter() != null);
         assertEquals(View.VISIBLE, f.mViewBinding.resh.getVisibility());
+        serverDown();
+        ShadowToast.reset();
+        row(list, indexOf(list, pending)).findViewById(R.id.btn_cancle).performClick();
+        clickInDialog("确定");
+        assertTrue(toast().contains("127.0.0.1:1"));
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(f.mViewBinding.resh, "mListener").onRefresh();
+        waitFor(() -> f.mViewBinding.llEmptyview.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, f.mViewBinding.resh.getVisibility());
+        startServer();
+        list.setAdapter(null);
+        f.mViewBinding.llEmptyview.performClick();
+        waitFor(() -> list.getAdapter() != null);
+        Thread.sleep(1000);
 
         row(list, indexOf(list, pending)).findViewById(R.id.btn_cancle).performClick();
         clickInDialog("确定");
@@ -136,11 +150,19 @@ public class OrderTest {
             assertEquals(View.GONE, d.findViewById(R.id.btn_evaluate).getVisibility());
             if (types[t] == 3) assertEquals("起点：", ReflectionHelpers.<TextView>getField(d.mViewBinding, "tvFAddress").getText().toString());
             if (types[t] == 4) waitFor(() -> d.mViewBinding.tvCar.getText().toString().equals("小面包车"));
+            if (types[t] == 4) assertEquals("1.8×1.3×1.1米", d.mViewBinding.tvSize.getText().toString());
         }
     }
 
     @Test
     public void evaluateChecksThenSendsIdsAndCloses() throws Exception {
+        serverDown();
+        EvaluateActivity down = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+        assertTrue(toast().contains("127.0.0.1:1"));
+        down.mViewBinding.tvContext.setText("很准时");
+        down.findViewById(R.id.btn_evaluate).performClick();
+        assertEquals("请选择评价", toast());
+        startServer();
         OrderData done = orders(4).get(0);
         Robolectric.buildActivity(PersonalActivity.class).setup();
         TRouter.go("personal_evaluate", DataExtra.getExtra("objectId", done.getOrder_id()));

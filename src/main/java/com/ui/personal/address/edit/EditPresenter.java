@@ -19,9 +19,8 @@ public class EditPresenter extends EditContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 },e->{
-                    // A call error is only printed, and no message is shown. Loading still hides
-                    // through doAfterTerminate.
-                    e.printStackTrace();
+                    // A call error shows its message. Loading still hides through doAfterTerminate.
+                    mView.showMsg(e.getMessage());
                 });
     }
 
@@ -39,7 +38,7 @@ public class EditPresenter extends EditContract.Presenter {
                         mView.showMsg(res.getRetDesc());
                     }
                 },e->{
-                    e.printStackTrace();
+                    mView.showMsg(e.getMessage());
                 });
     }
 

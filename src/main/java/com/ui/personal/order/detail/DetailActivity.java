@@ -91,7 +91,7 @@ public class DetailActivity extends BaseActivity<DetailPresenter, ActivityPerson
         mViewBinding.tvCar.setText(res.getVe_name());
         mViewBinding.tvKg.setText(res.getVe_bulk());
         mViewBinding.tvM.setText(res.getVe_heft());
-        mViewBinding.tvSize.setText(res.getVe_bulk());
+        mViewBinding.tvSize.setText(res.getVe_heft());
     }
 
     @Override

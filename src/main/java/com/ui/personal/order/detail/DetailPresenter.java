@@ -20,7 +20,7 @@ public class DetailPresenter extends DetailContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     private void getVehicleDetail(String uid, String token, String veid) {
@@ -31,6 +31,6 @@ public class DetailPresenter extends DetailContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }

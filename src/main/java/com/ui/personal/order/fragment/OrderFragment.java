@@ -115,6 +115,11 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
                         ToastUtil.show(res.retDesc);
                     }
 
+                }, e -> {
+                    // A call error shows the empty view and its message, as a failure does.
+                    mViewBinding.resh.setVisibility(View.GONE);
+                    mViewBinding.llEmptyview.setVisibility(View.VISIBLE);
+                    ToastUtil.show(e.getMessage());
                 });
     }
 
@@ -131,7 +136,7 @@ public class OrderFragment extends DataBindingFragment<FragmentPersonalOrderBind
                     } else {
                         ToastUtil.show(res.retDesc);
                     }
-                });
+                }, e -> ToastUtil.show(e.getMessage()));
     }
 
     public void sendMessage() {

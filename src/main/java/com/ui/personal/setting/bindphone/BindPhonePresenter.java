@@ -20,7 +20,7 @@ public class BindPhonePresenter extends BindPhoneContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 
     @Override
@@ -34,6 +34,6 @@ public class BindPhonePresenter extends BindPhoneContract.Presenter {
                     } else {
                         mView.showMsg(res.getRetDesc());
                     }
-                }, e -> e.printStackTrace());
+                }, e -> mView.showMsg(e.getMessage()));
     }
 }
