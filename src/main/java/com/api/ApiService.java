@@ -27,7 +27,7 @@ import retrofit2.http.Query;
 public interface ApiService {
     //登录
     @GET("V1/userLogin")
-    Flowable<DataRes<User>> login(@Query("mobile") String phone, @Query("validate_code") String pwd);
+    Flowable<DataRes<User>> login(@Query("mobile") String mobile, @Query("validate_code") String validate_code);
 
     //获取登录验证码
     @GET("V1/getSMS")
@@ -142,7 +142,7 @@ public interface ApiService {
 
     //获取推荐人ID
     @GET("V1/getUserRecommendCash")
-    Flowable<DataArr<String>> getUserRecommendCash(@Query("uid") String code, @Query("token") String moblie);
+    Flowable<DataArr<String>> getUserRecommendCash(@Query("uid") String uid, @Query("token") String token);
 
     //获取用户地址列表
     @GET("V1/getAddress")
@@ -277,6 +277,6 @@ public interface ApiService {
 
     //定位
     @GET("V1/userPosition")
-    Flowable<DataRes<String>> userPosition(@Query("uid") String account, @Query("token") String token, @Query("latitude") String latitude, @Query("longitude") String longitude);
+    Flowable<DataRes<String>> userPosition(@Query("uid") String uid, @Query("token") String token, @Query("latitude") String latitude, @Query("longitude") String longitude);
 
 }

@@ -23,9 +23,9 @@ public interface LoginContract {
     abstract class Presenter extends BasePresenter<View> {
 
         /**
-         * pwd receives the SMS code typed on the login screen.
+         * code is the SMS code typed on the login screen.
          */
-        public abstract void login(String phone, String pwd);
+        public abstract void login(String phone, String code);
         public abstract void sendCode(String phone);
 
         @Override

@@ -8,9 +8,9 @@ import com.model.User;
 public class LoginPresenter extends LoginContract.Presenter{
 
     @Override
-    public void login(String phone, String pwd) {
+    public void login(String phone, String code) {
         // Loading shows on subscribe and hides after success or error. An error shows its message.
-        ApiFactory.login(phone, pwd).doOnSubscribe(subscription -> mView.show()).doAfterTerminate(() -> {
+        ApiFactory.login(phone, code).doOnSubscribe(subscription -> mView.show()).doAfterTerminate(() -> {
             mView.hide();
         }).subscribe(res -> {
             if (res.isSucceed()) {
