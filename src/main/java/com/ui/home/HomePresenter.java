@@ -2,7 +2,6 @@ package com.ui.home;
 
 import com.App;
 import com.lanlaza.ApiFactory;
-import com.base.entity.DataArr;
 import com.base.util.LogUtils;
 import com.base.util.SpUtil;
 
@@ -30,7 +29,7 @@ public class HomePresenter extends HomeContract.Presenter {
     void getCityId(String uid, String token, String city) {
         ApiFactory.getCityId(uid, token, city)
                 .subscribe(res -> {
-                    LogUtils.e("desc = " + res.retDesc + ",value = " + (String) res.retValue + ",code = " + res.retCode);
+                    LogUtils.e("desc = " + res.retDesc + ",value = " + res.retValue + ",code = " + res.retCode);
                     if (res.isSucceed()) {
                         // The id is cached under the city name as key, then set as the app-wide
                         // current city id.
@@ -51,8 +50,7 @@ public class HomePresenter extends HomeContract.Presenter {
         ApiFactory.getVehicleList(params)
                 .doOnSubscribe(o -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
-                .subscribe(o -> {
-                    DataArr dataArr = (DataArr) o;
+                .subscribe(dataArr -> {
                     if (dataArr.isSucceed())
                         mView.getVehicleListSucceed(dataArr.retValue);
                     else

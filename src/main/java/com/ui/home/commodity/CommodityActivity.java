@@ -62,8 +62,8 @@ public class CommodityActivity extends BaseActivity<CommodityPresenter, Activity
             if (mCommodityAdapter.getSelect().getTypeList().get(0) != null) {
                 Intent intent = new Intent();
                 intent.putExtra("item", mCommodityAdapter.getSelect());
-                // -1 is Activity.RESULT_OK, and the selection is returned under "item".
-                setResult(-1, intent);
+                // The selection is returned under "item".
+                setResult(RESULT_OK, intent);
                 finish();
             } else showMsg("请选择物品类型！");
         }

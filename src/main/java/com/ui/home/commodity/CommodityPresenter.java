@@ -1,7 +1,6 @@
 package com.ui.home.commodity;
 
 import com.lanlaza.ApiFactory;
-import com.base.entity.DataArr;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,8 +17,7 @@ public class CommodityPresenter extends CommodityContract.Presenter {
         ApiFactory.getResTypes(params)
                 .doOnSubscribe(o -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
-                .subscribe(o -> {
-                    DataArr response = (DataArr) o;
+                .subscribe(response -> {
                     if (response.isSucceed())
                         mView.getResTypesSucceed(response.retValue);
                     else

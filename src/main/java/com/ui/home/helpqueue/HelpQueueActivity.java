@@ -73,29 +73,29 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         //初始化
         mViewBinding.setOnclick(this);
 
-        ((ActivityHomeHelpqueueBinding) mViewBinding).tvAddress.setText("请选择服务地址");
+        mViewBinding.tvAddress.setText("请选择服务地址");
         // With no service type, type 4 is the queue form priced by duration and time, and any
         // other type is the errand form priced by getOrderS.
         if (mTypeListInfo == null) {
-            ((ActivityHomeHelpqueueBinding) mViewBinding).relativeQueue.setVisibility(View.VISIBLE);
+            mViewBinding.relativeQueue.setVisibility(View.VISIBLE);
             if (mOrder_type == 4) {
-                ((ActivityHomeHelpqueueBinding) mViewBinding).relativeQueueTime.setVisibility(View.VISIBLE);
-                ((ActivityHomeHelpqueueBinding) mViewBinding).tvQueueContent.setText("填写您想要排队的内容");
-                ((ActivityHomeHelpqueueBinding) mViewBinding).edQueueContent.setHint("无论是买票、占座、办业务，填写排队需求，全都能搞定");
+                mViewBinding.relativeQueueTime.setVisibility(View.VISIBLE);
+                mViewBinding.tvQueueContent.setText("填写您想要排队的内容");
+                mViewBinding.edQueueContent.setHint("无论是买票、占座、办业务，填写排队需求，全都能搞定");
                 // The first price uses the default 30 and the current time. Changing either one
                 // requests it again.
                 mPresenter.getLineUpMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), App.getmCityId(), mHourLong, mQueueTime);
             } else {
-                ((ActivityHomeHelpqueueBinding) mViewBinding).relativeMaketime.setVisibility(View.VISIBLE);
-                ((ActivityHomeHelpqueueBinding) mViewBinding).tvQueueContent.setText("填写您想要帮忙做的事情");
-                ((ActivityHomeHelpqueueBinding) mViewBinding).edQueueContent.setHint("只要说明您的需要，我们随叫随到");
+                mViewBinding.relativeMaketime.setVisibility(View.VISIBLE);
+                mViewBinding.tvQueueContent.setText("填写您想要帮忙做的事情");
+                mViewBinding.edQueueContent.setHint("只要说明您的需要，我们随叫随到");
                 mPresenter.getOrderS(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken());
             }
         } else {
-            ((ActivityHomeHelpqueueBinding) mViewBinding).relativeService.setVisibility(View.VISIBLE);
-            ((ActivityHomeHelpqueueBinding) mViewBinding).relativeMaketime.setVisibility(View.VISIBLE);
+            mViewBinding.relativeService.setVisibility(View.VISIBLE);
+            mViewBinding.relativeMaketime.setVisibility(View.VISIBLE);
 
-            ((ActivityHomeHelpqueueBinding) mViewBinding).tvServiceName.setText(mTypeListInfo.getTypename());
+            mViewBinding.tvServiceName.setText(mTypeListInfo.getTypename());
             // With a service type, the price comes from getTypeMoney with "1" passed as the
             // distance argument.
             mPresenter.getTypeMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), String.valueOf(mTypeListInfo.getTypeid()), App.getmCityId(), String.valueOf(1));
@@ -106,7 +106,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.head_default)
                             .centerCrop())
-                    .into(((ActivityHomeHelpqueueBinding) mViewBinding).imServiceMg);
+                    .into(mViewBinding.imServiceMg);
         }
     }
 
@@ -142,7 +142,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             if (hour.getText().equals("立即送达")) {
                                 mIsReservation = String.valueOf(0);
                                 mQueueTime = StringUtils.curDateTime();
-                                ((ActivityHomeHelpqueueBinding) mViewBinding).tvMaketime.setText(hour.getText());
+                                mViewBinding.tvMaketime.setText(hour.getText());
                             } else {
                                 mIsReservation = String.valueOf(1);
                                 String currentTime = StringUtils.curDateTime();
@@ -159,7 +159,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                 // Stored as "<date> <hour>:<minute>", where the date is the part
                                 // of the current time before the first space.
                                 mQueueTime = split1[0] + " " + hour.getValue() + ":" + minute.getValue();
-                                ((ActivityHomeHelpqueueBinding) mViewBinding).tvMaketime.setText(mQueueTime);
+                                mViewBinding.tvMaketime.setText(mQueueTime);
                             }
                         }))
                         .show();
@@ -172,8 +172,8 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                         .asCustom(new WheelPopup(ScreenBean.getThank(), "选择感谢费", item -> {
                             // 感谢费
                             mFee = Float.parseFloat(item.getValue());
-                            ((ActivityHomeHelpqueueBinding) mViewBinding).tvThank.setText(item.getText());
-                            ((ActivityHomeHelpqueueBinding) mViewBinding).tvSumPrice.setText(String.format("￥%s", mOrderamount + Float.parseFloat(item.getValue())));
+                            mViewBinding.tvThank.setText(item.getText());
+                            mViewBinding.tvSumPrice.setText(String.format("￥%s", mOrderamount + Float.parseFloat(item.getValue())));
 
                         }))
                         .show();
@@ -190,7 +190,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             if (hour.getText().equals("立即送达")) {
                                 mIsReservation = String.valueOf(0);
                                 mQueueTime = StringUtils.curDateTime();
-                                ((ActivityHomeHelpqueueBinding) mViewBinding).tvQueueTime.setText(hour.getText());
+                                mViewBinding.tvQueueTime.setText(hour.getText());
                             } else {
                                 mIsReservation = String.valueOf(1);
                                 String currentTime = StringUtils.curDateTime();
@@ -203,7 +203,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                 }
 
                                 mQueueTime = split1[0] + " " + hour.getValue() + ":" + minute.getValue();
-                                ((ActivityHomeHelpqueueBinding) mViewBinding).tvQueueTime.setText(mQueueTime);
+                                mViewBinding.tvQueueTime.setText(mQueueTime);
                             }
                             // Runs for both immediate and reserved picks, using the mQueueTime
                             // just set.
@@ -217,7 +217,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                         .asCustom(new WheelPopup(ScreenBean.getQueueTime(), "选择排队时长", item -> {
                             // 时长
                             mHourLong = item.getValue();
-                            ((ActivityHomeHelpqueueBinding) mViewBinding).tvHourLong.setText(item.getText());
+                            mViewBinding.tvHourLong.setText(item.getText());
                             // The duration changes the queue price, so the price is requested
                             // again with the new value.
                             mPresenter.getLineUpMoney(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), App.getmCityId(), mHourLong, mQueueTime);
@@ -240,7 +240,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
 
         // Type 7 sends the service type id as content instead of the typed text, so an empty text
         // field blocks only the other types.
-        String content = mOrder_type == 7 ? String.valueOf(mTypeListInfo.getTypeid()) : ((ActivityHomeHelpqueueBinding) mViewBinding).edQueueContent.getText().toString().trim();
+        String content = mOrder_type == 7 ? String.valueOf(mTypeListInfo.getTypeid()) : mViewBinding.edQueueContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             showMsg("请重新填写服务内容！");
         } else if (mOrderamount <= 0) {
@@ -253,7 +253,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
             int sendType = mOrder_type != 4 && mOrder_type == 5 ? 6 : 3;
             // price is the server amount, and orderamount adds the thank-you fee. The reservation
             // time is sent only when the flag is not "0".
-            mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), sendType, App.getmCityId(), content, mOrderamount, mOrderamount + mFee, mIsReservation, !mIsReservation.equals(String.valueOf(0)) ? mQueueTime : null, mOrder_type == 7 ? ((ActivityHomeHelpqueueBinding) mViewBinding).tvRemark.getText().toString().trim() : null, mEnd.getAddress_id(), mFee, mCoupon_id, mOrder_type == 7 ? null : mQueueTime, mOrder_type == 7 ? mHourLong : null);
+            mPresenter.getorder(SpUtil.getUser().getUser_id(), SpUtil.getUser().getToken(), sendType, App.getmCityId(), content, mOrderamount, mOrderamount + mFee, mIsReservation, !mIsReservation.equals(String.valueOf(0)) ? mQueueTime : null, mOrder_type == 7 ? mViewBinding.tvRemark.getText().toString().trim() : null, mEnd.getAddress_id(), mFee, mCoupon_id, mOrder_type == 7 ? null : mQueueTime, mOrder_type == 7 ? mHourLong : null);
         }
     }
 
@@ -264,10 +264,10 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
         // reads getPrice. The shown total includes any fee already chosen.
         if (mOrder_type == 4) {
             mOrderamount = moneyInfo.getLineUpMoney();
-            ((ActivityHomeHelpqueueBinding) mViewBinding).tvSumPrice.setText(String.format("￥%s", moneyInfo.getLineUpMoney() + mFee));
+            mViewBinding.tvSumPrice.setText(String.format("￥%s", moneyInfo.getLineUpMoney() + mFee));
         } else {
             mOrderamount = moneyInfo.getPrice();
-            ((ActivityHomeHelpqueueBinding) mViewBinding).tvSumPrice.setText(String.format("￥%s", moneyInfo.getPrice() + mFee));
+            mViewBinding.tvSumPrice.setText(String.format("￥%s", moneyInfo.getPrice() + mFee));
         }
     }
 
@@ -289,8 +289,8 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                     // The "item" extra must be an AddressInfo. It becomes the delivery address
                     // that onSubmit requires.
                     mEnd = (AddressInfo) data.getSerializableExtra("item");
-                    ((ActivityHomeHelpqueueBinding) mViewBinding).tvAddress.setText(mEnd.getMoreaddress() + mEnd.getDetail_address());
-                    ((ActivityHomeHelpqueueBinding) mViewBinding).tvPhone.setText(mEnd.getAddress_name() + "（" + mEnd.getTel() + "）");
+                    mViewBinding.tvAddress.setText(mEnd.getMoreaddress() + mEnd.getDetail_address());
+                    mViewBinding.tvPhone.setText(mEnd.getAddress_name() + "（" + mEnd.getTel() + "）");
                     break;
             }
         }

@@ -1,7 +1,6 @@
 package com.ui.home.helpqueue;
 
 import com.lanlaza.ApiFactory;
-import com.model.MoneyInfo;
 
 /**
  * Every request shows loading on subscribe and hides it after either success or error. An error
@@ -19,7 +18,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     if (res.isSucceed()) {
                         // The value from getOrderS is read as a MoneyInfo, the same as the two
                         // price calls.
-                        mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
+                        mView.getLineUpMoneySucceed(res.retValue);
                     } else mView.showMsg(res.getRetDesc());
 
                 }, e -> mView.showMsg(e.getMessage()));
@@ -33,7 +32,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if (res.isSucceed())
-                        mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
+                        mView.getLineUpMoneySucceed(res.retValue);
                     else
                         mView.showMsg(res.getRetDesc());
                 }, e -> mView.showMsg(e.getMessage()));
@@ -47,7 +46,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if (res.isSucceed()) {
-                        mView.getLineUpMoneySucceed((MoneyInfo) res.retValue);
+                        mView.getLineUpMoneySucceed(res.retValue);
                     } else mView.showMsg(res.getRetDesc());
                 }, e -> mView.showMsg(e.getMessage()));
     }
@@ -62,7 +61,7 @@ public class HelpQueuePersenter extends HelpQueueContract.Presenter {
                     // Success here means retCode 200, not isSucceed. The returned value is the new
                     // order id as an Integer.
                     if (res.retCode == 200) {
-                        mView.getOrderSucceed((Integer) res.retValue);
+                        mView.getOrderSucceed(res.retValue);
                     } else mView.showMsg(res.getRetDesc());
                 }, e -> mView.showMsg(e.getMessage()));
     }

@@ -3,7 +3,6 @@ package com.ui.main.login;
 import com.lanlaza.ApiFactory;
 import com.base.event.OkBus;
 import com.base.util.SpUtil;
-import com.model.User;
 
 public class LoginPresenter extends LoginContract.Presenter{
 
@@ -16,7 +15,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             if (res.isSucceed()) {
                 // The user is stored before event 0 is posted and before navigating, so both can
                 // read it.
-                SpUtil.setUser((User) res.retValue);
+                SpUtil.setUser(res.retValue);
                 OkBus.getInstance().onEvent(0, res.retValue);
                 mView.loginSuccess();
                 mView.showMsg("登录成功!");

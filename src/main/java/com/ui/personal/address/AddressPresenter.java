@@ -19,7 +19,7 @@ public class AddressPresenter extends AddressContract.Presenter {
                 .doAfterTerminate(()->mView.hide())
                 .subscribe(arr ->{
                     if (arr.isSucceed()){
-                        ((AddressContract.View)mView).getAddressSucceed(arr.retValue);
+                        mView.getAddressSucceed(arr.retValue);
                     }else {
                         mView.showMsg(arr.getRetDesc());
                     }

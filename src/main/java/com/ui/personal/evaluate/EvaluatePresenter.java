@@ -2,8 +2,6 @@ package com.ui.personal.evaluate;
 
 import com.App;
 import com.lanlaza.ApiFactory;
-import com.base.entity.DataArr;
-import com.base.entity.DataRes;
 
 import java.util.HashMap;
 
@@ -19,12 +17,12 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
         ApiFactory.getConfigAssess(new HashMap<>())
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
-                .subscribe((DataArr list) -> {
+                .subscribe(list -> {
 
                     // The list reaches the view only on success. Otherwise the server's
                     // description is shown.
                     if (list.isSucceed())
-                        ((EvaluateContract.View) mView).getConfigAssessSucceed(list.retValue);
+                        mView.getConfigAssessSucceed(list.retValue);
                     else mView.showMsg(list.getRetDesc());
 
                 }, throwable -> mView.showMsg(throwable.getMessage()));
@@ -37,7 +35,7 @@ public class EvaluatePresenter extends EvaluateContract.Presenter {
                 ,contxet)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
-                .subscribe((DataRes res) ->{
+                .subscribe(res ->{
                     // Closes the activity App reports as current. The server's message is shown
                     // whether or not the call succeeded.
                     if (res.isSucceed()){

@@ -2,7 +2,6 @@ package com.ui.personal.wallet;
 
 import com.lanlaza.ApiFactory;
 import com.base.util.SpUtil;
-import com.model.User;
 
 public class WalletPresenter extends WalletContract.Presenter {
 
@@ -15,7 +14,7 @@ public class WalletPresenter extends WalletContract.Presenter {
                     if (res.isSucceed()) {
                         // Only the balance is copied from the response into the user that
                         // SpUtil.getUser() returns, and that object goes to the view.
-                        SpUtil.getUser().setPurse_balance(((User) res.retValue).getPurse_balance());
+                        SpUtil.getUser().setPurse_balance(res.retValue.getPurse_balance());
                         mView.userPurseBalanceSucceed(SpUtil.getUser());
                     } else {
                         mView.showMsg(res.getRetDesc());
