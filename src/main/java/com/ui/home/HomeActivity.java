@@ -109,7 +109,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
                 TRouter.go("home_helpbug", DataExtra.getExtra("type", mOrderType));
                 break;
             case R.id.im_location://我的位置
-                baseMap.RreshLocation();
+                baseMap.refreshLocation();
                 break;
             case R.id.im_menu://更多服务
                 TRouter.go("home_business", DataExtra.getExtra("item", mStateList));
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         mStateList.add(new BusinessInfo(5, "闪帮", "只要说明您的需要", "随叫随到"));
         for (int index = 0; index < mStateList.size(); index++) {
             // Only index 0 is added as selected.
-            mViewBinding.tabState.addTab(mViewBinding.tabState.newTab().setText(mStateList.get(index).getText()), index == 0 ? true : false);
+            mViewBinding.tabState.addTab(mViewBinding.tabState.newTab().setText(mStateList.get(index).getText()), index == 0);
         }
         mViewBinding.tabState.addOnTabSelectedListener(selectedListener);
         mViewBinding.pagerCar.addOnPageChangeListener(pageListener);
@@ -233,7 +233,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
     //滑动页面地址改变监听
     private ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int position, float positionOffset, int position0ffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

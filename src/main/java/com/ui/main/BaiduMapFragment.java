@@ -119,7 +119,7 @@ public class BaiduMapFragment extends DataBindingFragment<FragmentBaiduMapBindin
      * Recenters on the last fix at zoom 17; needs myLocation, which is only set after the first
      * fix arrives.
      */
-    public void RreshLocation() {
+    public void refreshLocation() {
         LatLng ll = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
         MapStatusUpdate u = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(ll).zoom(17).build());
         mBaiduMap.animateMapStatus(u);
@@ -139,7 +139,6 @@ public class BaiduMapFragment extends DataBindingFragment<FragmentBaiduMapBindin
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        int i = marker.getZIndex();
         return false;
     }
 

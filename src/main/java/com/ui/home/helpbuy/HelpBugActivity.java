@@ -109,20 +109,17 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
                 mCoupon_id = 0;
                 break;
             case R.id.tv_remark:
-                XPopup.Builder builder = new XPopup.Builder(this).autoOpenSoftInput(true);
-                builder.asCustom(new EditTextBottomPopup(s -> mViewBinding.tvRemark.setText(s))).show();
+                new XPopup.Builder(this).autoOpenSoftInput(true).asCustom(new EditTextBottomPopup(s -> mViewBinding.tvRemark.setText(s))).show();
                 break;
             case R.id.tv_thank:
-                XPopup.Builder builder1 = new XPopup.Builder(this).moveUpToKeyboard(false);
-                builder1.asCustom(new WheelPopup(ScreenBean.getThank(), "选择感谢费", item -> {
+                new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(new WheelPopup(ScreenBean.getThank(), "选择感谢费", item -> {
                     mFee = Float.parseFloat(item.getValue());
                     mViewBinding.tvThank.setText(item.getText());
                     mViewBinding.tvSumPrice.setText("￥" + (mRealAmount + mFee + mGoodsAmount));
                 })).show();
                 break;
             case R.id.tv_time:
-                XPopup.Builder builderWheel = new XPopup.Builder(this).autoOpenSoftInput(true);
-                builderWheel.asCustom(new DateBottomPopup(ScreenBean.getDay(), ScreenBean.getHour(), ScreenBean.getMinute(), mIndexLeft, mIndexMiddle, mIndexRight, (d, h, m) -> {
+                new XPopup.Builder(this).autoOpenSoftInput(true).asCustom(new DateBottomPopup(ScreenBean.getDay(), ScreenBean.getHour(), ScreenBean.getMinute(), mIndexLeft, mIndexMiddle, mIndexRight, (d, h, m) -> {
                     // The indexes are remembered so the popup reopens on the last chosen
                     // positions; a missing minute column falls back to index 0.
                     mIndexLeft = d.getId();
@@ -306,7 +303,7 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
      * Runs on bus event id 3. Once the last picture is removed it returns to text-description
      * mode.
      */
-    @Bus(CHANGE_PUT_ADDRESS)
+    @Bus(3)
     public void setRemovePicture() {
         if (mGridAdapter.getItemCount() == 0) {
             mType = 0;

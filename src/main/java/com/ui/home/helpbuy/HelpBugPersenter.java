@@ -42,7 +42,7 @@ public class HelpBugPersenter extends HelpBugContract.Presenter {
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if (res.isSucceed()) {
-                        LogUtils.showLog("getOrderMoney:" + String.valueOf(res.retValue));
+                        LogUtils.showLog("getOrderMoney:" + res.retValue);
                         mView.getOrderMoneySucceed(res.retValue);
                     } else {
                         mView.showMsg(res.getRetDesc());

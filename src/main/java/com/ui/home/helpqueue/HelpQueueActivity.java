@@ -146,19 +146,19 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             } else {
                                 mIsReservation = String.valueOf(1);
                                 String currentTime = StringUtils.curDateTime();
-                                String[] split1 = currentTime.split(" ");
+                                String[] dateAndTime = currentTime.split(" ");
 
                                 // A day value of "1" means the next day; the lenient calendar
                                 // rolls over a month's and a year's end.
                                 if (day.getValue().equals(String.valueOf(1))) {
-                                    String[] split2 = split1[0].split("-");
-                                    Calendar next = new GregorianCalendar(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]) - 1, Integer.parseInt(split2[2]) + 1);
-                                    split1[0] = String.format(Locale.US, "%tF", next);
+                                    String[] yearMonthDay = dateAndTime[0].split("-");
+                                    Calendar next = new GregorianCalendar(Integer.parseInt(yearMonthDay[0]), Integer.parseInt(yearMonthDay[1]) - 1, Integer.parseInt(yearMonthDay[2]) + 1);
+                                    dateAndTime[0] = String.format(Locale.US, "%tF", next);
                                 }
 
                                 // Stored as "<date> <hour>:<minute>", where the date is the part
                                 // of the current time before the first space.
-                                mQueueTime = split1[0] + " " + hour.getValue() + ":" + minute.getValue();
+                                mQueueTime = dateAndTime[0] + " " + hour.getValue() + ":" + minute.getValue();
                                 mViewBinding.tvMaketime.setText(mQueueTime);
                             }
                         }))
@@ -194,15 +194,15 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                             } else {
                                 mIsReservation = String.valueOf(1);
                                 String currentTime = StringUtils.curDateTime();
-                                String[] split1 = currentTime.split(" ");
+                                String[] dateAndTime = currentTime.split(" ");
 
                                 if (day.getValue().equals(String.valueOf(1))) {
-                                    String[] split2 = split1[0].split("-");
-                                    Calendar next = new GregorianCalendar(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]) - 1, Integer.parseInt(split2[2]) + 1);
-                                    split1[0] = String.format(Locale.US, "%tF", next);
+                                    String[] yearMonthDay = dateAndTime[0].split("-");
+                                    Calendar next = new GregorianCalendar(Integer.parseInt(yearMonthDay[0]), Integer.parseInt(yearMonthDay[1]) - 1, Integer.parseInt(yearMonthDay[2]) + 1);
+                                    dateAndTime[0] = String.format(Locale.US, "%tF", next);
                                 }
 
-                                mQueueTime = split1[0] + " " + hour.getValue() + ":" + minute.getValue();
+                                mQueueTime = dateAndTime[0] + " " + hour.getValue() + ":" + minute.getValue();
                                 mViewBinding.tvQueueTime.setText(mQueueTime);
                             }
                             // Runs for both immediate and reserved picks, using the mQueueTime

@@ -86,10 +86,8 @@ public class SearchListActivity extends DataBindingActivity<ActivitySearchListBi
                 mDatas.clear();
                 for(int i = 0;i<poiItems.size();i++){
                     PoiInfo poi = poiItems.get(i);
-                    SearchEntity s;
                     // the first result is marked as selected
-                    s = new SearchEntity(poi.name, poi.province, poi.city, poi.area, poi.address, i == 0, poi.location.latitude, poi.getLocation().longitude);
-                    mDatas.add(s);
+                    mDatas.add(new SearchEntity(poi.name, poi.province, poi.city, poi.area, poi.address, i == 0, poi.location.latitude, poi.getLocation().longitude));
                 }
                 mapSearchAdapter.removeItems();
                 mapSearchAdapter.setItems(mDatas);

@@ -28,7 +28,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
     /**
      * Request code for picking the city. onActivityResult matches on it.
      */
-    private static final int CHANGE_PUT_ADDRESS = 0x01;
+    private static final int CHOOSE_CITY = 0x01;
 
     private List<Observable<CharSequence>> observableList;
 
@@ -60,7 +60,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_city:
-                startActivityForResult(new Intent(HandsActivity.this, SearchMapActivity.class), CHANGE_PUT_ADDRESS);
+                startActivityForResult(new Intent(HandsActivity.this, SearchMapActivity.class), CHOOSE_CITY);
                 break;
             case R.id.btn_apply:
                 // combineLatest emits once every field has emitted, and textChanges emits the
@@ -109,7 +109,7 @@ public class HandsActivity extends BaseActivity<HandsPresenter, ActivityPersonal
         // A cancelled or empty result leaves the previous pick and the city text unchanged.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
-                case CHANGE_PUT_ADDRESS:
+                case CHOOSE_CITY:
                     // The province and city sent with the request come from this picked entity,
                     // not from the city field's text.
                     mBackEntity = (SearchEntity) data.getSerializableExtra("item");
