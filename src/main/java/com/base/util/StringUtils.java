@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -22,6 +23,16 @@ public class StringUtils {
     /** The current time as "yyyy-MM-dd HH:mm:ss". */
     public static String curDateTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /**
+     * The day after a "yyyy-MM-dd" date, in the same form. The lenient calendar rolls over a
+     * month's and a year's end, and Locale.US keeps the digits ASCII.
+     */
+    public static String nextDay(String date) {
+        String[] yearMonthDay = date.split("-");
+        return String.format(Locale.US, "%tF", new GregorianCalendar(Integer.parseInt(yearMonthDay[0]),
+                Integer.parseInt(yearMonthDay[1]) - 1, Integer.parseInt(yearMonthDay[2]) + 1));
     }
 
     /** The Alipay app-pay parameters of an order, signed by the server (sign carried in PaymentInfo). */

@@ -35,9 +35,7 @@ import com.view.popup.DateBottomPopup;
 import com.view.popup.EditTextBottomPopup;
 import com.view.popup.WheelPopup;
 
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -140,20 +138,7 @@ public class HelpBugActivity extends BaseActivity<HelpBugPersenter, ActivityHome
                         // date.
                         if (d.getValue().equals(String.valueOf(1))) {
                             // tomorrow, rolling over month and year ends
-                            String[] strings = date[0].split("-");
-                            Calendar tomorrow = Calendar.getInstance();
-                            // Calendar months are zero-based, so the parsed month is shifted down
-                            // by one here and back up by one when formatted below.
-                            tomorrow.set(Integer.parseInt(strings[0]), Integer.parseInt(strings[1]) - 1, Integer.parseInt(strings[2]));
-                            // add() normalises overflow, so the last day of a month becomes day 1
-                            // of the next month and the last day of the year moves into the next
-                            // year.
-                            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-                            // Locale.US keeps the digits ASCII on any device locale, and %02d pads
-                            // month and day to two digits in the same dash-separated
-                            // year-month-day order parsed above.
-                            date[0] = String.format(Locale.US, "%d-%02d-%02d", tomorrow.get(Calendar.YEAR),
-                                    tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH));
+                            date[0] = StringUtils.nextDay(date[0]);
                         }
                         // The reservation time is built as date, a space, then hour value ":"
                         // minute value.

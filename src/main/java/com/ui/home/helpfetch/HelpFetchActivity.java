@@ -46,9 +46,7 @@ import com.view.popup.WheelPopup;
 import com.view.widget.DrivingRouteOverlay;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 功能描述:帮我去取
@@ -204,16 +202,8 @@ public class HelpFetchActivity extends BaseActivity<HelpFetchPresenter, Activity
                                 // A left value of "1" selects the next day; any other value keeps
                                 // today's date.
                                 if (left.getValue().equals(String.valueOf(1))) {
-                                    String[] days = strings[0].split("-");
-                                    // 次日，跨月、跨年时由 Calendar 进位
-                                    Calendar calendar = Calendar.getInstance();
-                                    // Calendar months are 0-based, hence the -1 here and the +1
-                                    // when formatting.
-                                    calendar.set(Integer.parseInt(days[0]), Integer.parseInt(days[1]) - 1, Integer.parseInt(days[2]) + 1);
-                                    // Locale.US keeps ASCII digits whatever the device locale.
-                                    // %02d pads, so month 3, day 7 gives "-03-07".
-                                    strings[0] = String.format(Locale.US, "%d-%02d-%02d", calendar.get(Calendar.YEAR),
-                                            calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+                                    // 次日，跨月、跨年时进位
+                                    strings[0] = StringUtils.nextDay(strings[0]);
                                 }
                                 // The result is "date hour:minute" built from the wheel values;
                                 // for example, the date, then "14", then ":30".

@@ -28,10 +28,6 @@ import com.ui.personal.address.AddressActivity;
 import com.view.popup.DateBottomPopup;
 import com.view.popup.WheelPopup;
 
-import java.util.Calendar;
-import java.util.GregorianCalendar;
-import java.util.Locale;
-
 /**
  * Order form for queue and errand requests. Which rows show and which price request runs depend on
  * whether a service type was passed in and on the "type" extra.
@@ -148,12 +144,10 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                 String currentTime = StringUtils.curDateTime();
                                 String[] dateAndTime = currentTime.split(" ");
 
-                                // A day value of "1" means the next day; the lenient calendar
-                                // rolls over a month's and a year's end.
+                                // A day value of "1" means the next day, rolling over a month's
+                                // and a year's end.
                                 if (day.getValue().equals(String.valueOf(1))) {
-                                    String[] yearMonthDay = dateAndTime[0].split("-");
-                                    Calendar next = new GregorianCalendar(Integer.parseInt(yearMonthDay[0]), Integer.parseInt(yearMonthDay[1]) - 1, Integer.parseInt(yearMonthDay[2]) + 1);
-                                    dateAndTime[0] = String.format(Locale.US, "%tF", next);
+                                    dateAndTime[0] = StringUtils.nextDay(dateAndTime[0]);
                                 }
 
                                 // Stored as "<date> <hour>:<minute>", where the date is the part
@@ -197,9 +191,7 @@ public class HelpQueueActivity extends BaseActivity<HelpQueuePersenter, Activity
                                 String[] dateAndTime = currentTime.split(" ");
 
                                 if (day.getValue().equals(String.valueOf(1))) {
-                                    String[] yearMonthDay = dateAndTime[0].split("-");
-                                    Calendar next = new GregorianCalendar(Integer.parseInt(yearMonthDay[0]), Integer.parseInt(yearMonthDay[1]) - 1, Integer.parseInt(yearMonthDay[2]) + 1);
-                                    dateAndTime[0] = String.format(Locale.US, "%tF", next);
+                                    dateAndTime[0] = StringUtils.nextDay(dateAndTime[0]);
                                 }
 
                                 mQueueTime = dateAndTime[0] + " " + hour.getValue() + ":" + minute.getValue();
