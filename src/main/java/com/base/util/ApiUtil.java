@@ -1,11 +1,29 @@
 package com.base.util;
 
+import java.io.File;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
- * Reads the request arguments that ApiFactory's map calls take from the map.
+ * Reads the request arguments that ApiFactory's map calls take from the map, and builds the form
+ * that ApiFactory.uploadImg sends.
  */
 public class ApiUtil {
+    /** The upload form of an image file: uid, token, uptype and the image itself. */
+    public static RequestBody imageForm(String uid, String token, int uptype, String file) {
+        File imgFile = new File(file);
+        return new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("uid", uid)
+                .addFormDataPart("token", token)
+                .addFormDataPart("uptype", String.valueOf(uptype))
+                .addFormDataPart("img", imgFile.getName(), RequestBody.create(MediaType.parse("image/*"), imgFile))
+                .build();
+    }
+
     private static String str(Map map, String key) {
         Object value = map.get(key);
         return value == null ? null : String.valueOf(value);

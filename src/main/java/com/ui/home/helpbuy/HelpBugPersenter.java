@@ -1,27 +1,14 @@
 package com.ui.home.helpbuy;
 
 import com.lanlaza.ApiFactory;
+import com.base.util.ApiUtil;
 import com.base.util.LogUtils;
-
-import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 public class HelpBugPersenter extends HelpBugContract.Presenter {
 
     @Override
     void uploadImg(String uid, String token, int uptype, String file) {
-        File imgFile = new File(file);
-        RequestBody requestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart("uid", uid)
-                .addFormDataPart("token", token)
-                .addFormDataPart("uptype", String.valueOf(uptype))
-                .addFormDataPart("img", imgFile.getName(), RequestBody.create(MediaType.parse("image/*"), imgFile))
-                .build();
-        ApiFactory.uploadImg(requestBody)
+        ApiFactory.uploadImg(ApiUtil.imageForm(uid, token, uptype, file))
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
